@@ -1,0 +1,106 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.nornetra.NornetraApplication
+import app.nornetra.model.Item
+import java.io.IOException
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AccountViewModel(application: Application) : ViewModel() {
+    private val container = (application.applicationContext as NornetraApplication).container
+    private val preferences = container.preferences
+    private val apiClient = container.apiClient
+
+    // One-shot UI messages.
+    val accountState = SnackbarManager()
+
+    // Status of the account data-deletion request.
+    val deleteStatusFlow: StateFlow<DeleteStatus?> = preferences.deleteSource
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Status of the account data-export request.
+    val exportStatusFlow: StateFlow<ExportStatus?> = preferences.exportSource
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Background sync status.
+    val syncStatusFlow: StateFlow<SyncStatus> = container.syncRepository.syncStateReadOnly
+
+    val userFlow = Repository.userFlow
+
+    // Deletes the signed-in account and all of its data. Returns an error message, or null on success.
+    suspend fun deleteAccount(): String? {
+        // A null user stops here before any server call, so nothing is wiped or closed.
+        val user = userFlow.value ?: return "Not signed in."
+        // When deletion is switched off, the user is asked to get in touch instead.
+        if (!user.deletionEnabled) {
+            return "Deleting accounts is switched off right now. Please contact us (see Impressum)."
+        }
+        // Delete the account's data on the server first, then close the account.
+        val wipeError = try {
+            // Account closing only runs after this returns without throwing; any exception becomes
+            // the message returned below.
+            container.syncRepository.syncWithServer(user.userId) { }
+            null
+        } catch (e: Exception) {
+            // Network failures get a fixed connection hint; other exceptions surface their own
+            // message when they have one.
+            if (e is IOException) "Couldn't delete your data. Check your connection and try again."
+            else e.message ?: "Couldn't delete your data. Please try again."
+        }
+        if (wipeError != null) return wipeError
+        // The id comes from Repository.getUser(), not the user read from userFlow above, and may
+        // be null.
+        when (val result = AppScopes.accountService().closeAccount(Repository.getUser()?.id)) {
+            is AppResult.Success -> {
+                // Failing to drop the local session is swallowed, since the account is already
+                // closed and success is still reported.
+                try { Repository.sessionStore.removeSession(null) } catch (_: Throwable) { /* ignore */ }
+                return null
+            }
+            is AppResult.Failure -> return "Your data is deleted, but the account could not be closed. Try again."
+        }
+    }
+
+    // Requests the account data export from the server.
+    fun exportAccountData(onUnauthorized: ResultHandler) = HttpExecutor.execute(
+        container.syncClient.httpClient,
+        ApiRequest { url(container.syncClient.buildUrl("/v1/account/export")); method("GET", null) },
+        onUnauthorized,
+    )
+
+    // Starts a sync for the given user in the view model's scope.
+    fun startSync(userId: String) {
+        viewModelScope.launch { container.syncRepository.syncOne(userId) }
+    }
+
+    // Pushes local changes, then syncs the signed-in user when the sync status allows it.
+    suspend fun refreshSession() {
+        val userId = userFlow.value?.userId
+        val pushed = container.syncRepository.pushChanges()
+        // Sync only runs when a user was signed in, the push reported success and the sync state
+        // is 0.
+        if (userId != null && pushed && syncStatusFlow.value.state == 0) container.syncRepository.syncOne(userId)
+        // The session is removed whether or not the push or sync happened.
+        Repository.sessionStore.removeSession(null)
+    }
+
+    fun reloadAccount() {
+        viewModelScope.launch { refreshSession() }
+    }
+
+    companion object {
+        // Trims and length-caps the item's text fields and clamps its quantity.
+        fun sanitizeItem(i: Item): Item = i.copy(
+            name = i.name.trim().take(200),
+            quantity = i.quantity.coerceIn(0.0, 1_000_000.0),
+            brand = i.brand?.trim()?.take(200)?.takeIf { it.isNotEmpty() },
+            barcode = i.barcode?.trim()?.take(40)?.takeIf { it.isNotEmpty() },
+            foodId = i.foodId?.take(100),
+        )
+    }
+}

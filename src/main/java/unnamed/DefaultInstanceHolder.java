@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultInstanceHolder {
+    /**
+     * Shared HolderCompanion singleton exposed to all implementers.
+     */
+    public static final HolderCompanion instance = HolderCompanion.INSTANCE;
+}

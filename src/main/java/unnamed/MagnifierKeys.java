@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class MagnifierKeys {
+    /**
+     * A single shared key instance, created once when the class loads.
+     */
+    public static final Key magnifierPositionInRoot = new Key("MagnifierPositionInRoot");
+}

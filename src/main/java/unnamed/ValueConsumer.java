@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives one value.
+ */
+public interface ValueConsumer {
+    void accept(final Object runtimeValue);
+
+}
