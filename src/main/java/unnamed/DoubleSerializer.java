@@ -14,7 +14,7 @@ public final class DoubleSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        return Double.valueOf(decoder.E());
+        return Double.valueOf(decoder.decodeDouble());
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

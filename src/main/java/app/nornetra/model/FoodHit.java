@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -219,7 +219,7 @@ public final class FoodHit {
             SerialDescriptor descriptor = getDescriptor();
             // Every field write goes through this composite encoder and must be closed by the
             // final call so the encoder can finish the structure.
-            CompositeEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String serialId = value.id;
             Double serialPlausible = value.plausible;
             String serialQuantity = value.quantity;
@@ -228,28 +228,28 @@ public final class FoodHit {
             String serialBarcode = value.barcode;
             // Field indices must match the order registered in the static descriptor below: 0 id,
             // 1 barcode, 2 name, 3 brand, 4 category, 5 kcal, 6 quantity, 7 plausible.
-            output.p(descriptor, 0, serialId);
+            output.encodeStringElement(descriptor, 0, serialId);
             // A null optional field is left out of the output unless the encoder asks for every
             // element; on reading it back, the missing bit makes it null again, so the round trip
             // is lossless.
-            if (output.C(descriptor) || serialBarcode != null) {
-                output.q(descriptor, 1, StringSerializer.a, serialBarcode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || serialBarcode != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, serialBarcode);
             }
-            output.p(descriptor, 2, value.name);
-            if (output.C(descriptor) || serialBrand != null) {
-                output.q(descriptor, 3, StringSerializer.a, serialBrand);
+            output.encodeStringElement(descriptor, 2, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || serialBrand != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, serialBrand);
             }
-            output.p(descriptor, 4, value.category);
-            if (output.C(descriptor) || serialKcal != null) {
-                output.q(descriptor, 5, DoubleSerializer.INSTANCE, serialKcal);
+            output.encodeStringElement(descriptor, 4, value.category);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || serialKcal != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, serialKcal);
             }
-            if (output.C(descriptor) || serialQuantity != null) {
-                output.q(descriptor, 6, StringSerializer.a, serialQuantity);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || serialQuantity != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.a, serialQuantity);
             }
-            if (output.C(descriptor) || serialPlausible != null) {
-                output.q(descriptor, 7, DoubleSerializer.INSTANCE, serialPlausible);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || serialPlausible != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, serialPlausible);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -262,7 +262,7 @@ public final class FoodHit {
             Double deserializedPlausible = null;
             Double deserializedKcal = null;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String deserializedId = null;
             String deserializedBarcode = null;
             String deserializedName = null;
@@ -278,44 +278,44 @@ public final class FoodHit {
                 }
                 // Returns the next element index present in the input, or -1 at the end; fields
                 // can arrive in any order and repeats overwrite the earlier value.
-                int decodedIndex = input.u(serialDescriptor);
+                int decodedIndex = input.decodeElementIndex(serialDescriptor);
                 switch (decodedIndex) {
                     case -1:
                         hasNext = false;
                         break;
                     case 0:
-                        deserializedId = input.s(serialDescriptor, 0);
+                        deserializedId = input.decodeStringElement(serialDescriptor, 0);
                         // Each bit is 1 shifted by the field index, matching the masks tested in
                         // the constructor; for example, id, name and category alone give 1+4+16 =
                         // 21.
                         fieldIndex |= 1;
                         break;
                     case 1:
-                        deserializedBarcode = (String) input.x(serialDescriptor, 1, StringSerializer.a, deserializedBarcode);
+                        deserializedBarcode = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, deserializedBarcode);
                         fieldIndex |= 2;
                         break;
                     case 2:
-                        deserializedName = input.s(serialDescriptor, 2);
+                        deserializedName = input.decodeStringElement(serialDescriptor, 2);
                         fieldIndex |= 4;
                         break;
                     case 3:
-                        deserializedBrand = (String) input.x(serialDescriptor, 3, StringSerializer.a, deserializedBrand);
+                        deserializedBrand = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, deserializedBrand);
                         fieldIndex |= 8;
                         break;
                     case 4:
-                        deserializedCategory = input.s(serialDescriptor, 4);
+                        deserializedCategory = input.decodeStringElement(serialDescriptor, 4);
                         fieldIndex |= 16;
                         break;
                     case 5:
-                        deserializedKcal = (Double) input.x(serialDescriptor, 5, DoubleSerializer.INSTANCE, deserializedKcal);
+                        deserializedKcal = (Double) input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, deserializedKcal);
                         fieldIndex |= 32;
                         break;
                     case 6:
-                        deserializedQuantity = (String) input.x(serialDescriptor, 6, StringSerializer.a, deserializedQuantity);
+                        deserializedQuantity = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.a, deserializedQuantity);
                         fieldIndex |= 64;
                         break;
                     case 7:
-                        deserializedPlausible = (Double) input.x(serialDescriptor, 7, DoubleSerializer.INSTANCE, deserializedPlausible);
+                        deserializedPlausible = (Double) input.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, deserializedPlausible);
                         fieldIndex |= 128;
                         break;
                     default:
@@ -328,7 +328,7 @@ public final class FoodHit {
 
             // Ends the structure before construction, so an error for missing required fields
             // comes after the whole input has been read.
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FoodHit(fieldIndex, deserializedId, deserializedBarcode, deserializedName, deserializedBrand, deserializedCategory, deserializedKcal, deserializedQuantity, deserializedPlausible);
         }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.EnumSerializerFactory;
 import unnamed.GeneratedSerializer;
@@ -339,7 +339,7 @@ public final class Item {
 
         public void serialize(Encoder encoder, Item value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The enum serializers are taken from the shared lazy array so every use shares the
             // same instances.
             LazySerializerArray[] lazySerializers = Item.serializers;
@@ -349,33 +349,33 @@ public final class Item {
             String serialBarcode = value.barcode;
             String serialBrand = value.brand;
             String serialExpiresOn = value.expiresOn;
-            output.p(descriptor, 0, serialId);
-            output.p(descriptor, 1, value.name);
-            output.p(descriptor, 2, value.categoryId);
-            output.g(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.location);
+            output.encodeStringElement(descriptor, 0, serialId);
+            output.encodeStringElement(descriptor, 1, value.name);
+            output.encodeStringElement(descriptor, 2, value.categoryId);
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.location);
             // quantity is written as a primitive double and always present, unlike the nullable
             // optional fields.
-            output.y(descriptor, 4, value.quantity);
-            output.g(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.unit);
+            output.encodeDoubleElement(descriptor, 4, value.quantity);
+            output.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.unit);
             // As with the other optional fields, null is omitted unless the encoder asks for
             // defaults.
-            if (output.C(descriptor) || serialExpiresOn != null) {
-                output.q(descriptor, 6, StringSerializer.a, serialExpiresOn);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || serialExpiresOn != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.a, serialExpiresOn);
             }
-            output.p(descriptor, 7, value.addedOn);
-            if (output.C(descriptor) || serialBrand != null) {
-                output.q(descriptor, 8, StringSerializer.a, serialBrand);
+            output.encodeStringElement(descriptor, 7, value.addedOn);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || serialBrand != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.a, serialBrand);
             }
-            if (output.C(descriptor) || serialBarcode != null) {
-                output.q(descriptor, 9, StringSerializer.a, serialBarcode);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || serialBarcode != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.a, serialBarcode);
             }
-            if (output.C(descriptor) || serialKcal != null) {
-                output.q(descriptor, 10, DoubleSerializer.INSTANCE, serialKcal);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || serialKcal != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, serialKcal);
             }
-            if (output.C(descriptor) || serialFoodId != null) {
-                output.q(descriptor, 11, StringSerializer.a, serialFoodId);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || serialFoodId != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.a, serialFoodId);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -387,7 +387,7 @@ public final class Item {
         public Item deserialize(Decoder decoder) {
             LazySerializerArray[] lazySerializers = Item.serializers;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String deserializedId = null;
             String deserializedName = null;
             String deserializedCategoryId = null;
@@ -408,57 +408,57 @@ public final class Item {
             // Reads elements in whatever order the input gives until -1. Each bit set is 1 shifted
             // by the field index, and a field that appears twice keeps the later value.
             while (hasNext) {
-                int decodedIndex = input.u(serialDescriptor);
+                int decodedIndex = input.decodeElementIndex(serialDescriptor);
                 switch (decodedIndex) {
                     case -1:
                         hasNext = false;
                         break;
                     case 0:
-                        deserializedId = input.s(serialDescriptor, 0);
+                        deserializedId = input.decodeStringElement(serialDescriptor, 0);
                         fieldIndex |= 1;
                         break;
                     case 1:
-                        deserializedName = input.s(serialDescriptor, 1);
+                        deserializedName = input.decodeStringElement(serialDescriptor, 1);
                         fieldIndex |= 2;
                         break;
                     case 2:
-                        deserializedCategoryId = input.s(serialDescriptor, 2);
+                        deserializedCategoryId = input.decodeStringElement(serialDescriptor, 2);
                         fieldIndex |= 4;
                         break;
                     case 3:
-                        deserializedLocation = (StorageLocation) input.A(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), deserializedLocation);
+                        deserializedLocation = (StorageLocation) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), deserializedLocation);
                         fieldIndex |= 8;
                         break;
                     case 4:
-                        deserializedQuantity = input.z(serialDescriptor, 4);
+                        deserializedQuantity = input.decodeDoubleElement(serialDescriptor, 4);
                         fieldIndex |= 16;
                         break;
                     case 5:
-                        deserializedUnit = (ItemUnit) input.A(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), deserializedUnit);
+                        deserializedUnit = (ItemUnit) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), deserializedUnit);
                         fieldIndex |= 32;
                         break;
                     case 6:
-                        deserializedExpiresOn = (String) input.x(serialDescriptor, 6, StringSerializer.a, deserializedExpiresOn);
+                        deserializedExpiresOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.a, deserializedExpiresOn);
                         fieldIndex |= 64;
                         break;
                     case 7:
-                        deserializedAddedOn = input.s(serialDescriptor, 7);
+                        deserializedAddedOn = input.decodeStringElement(serialDescriptor, 7);
                         fieldIndex |= 128;
                         break;
                     case 8:
-                        deserializedBrand = (String) input.x(serialDescriptor, 8, StringSerializer.a, deserializedBrand);
+                        deserializedBrand = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.a, deserializedBrand);
                         fieldIndex |= 256;
                         break;
                     case 9:
-                        deserializedBarcode = (String) input.x(serialDescriptor, 9, StringSerializer.a, deserializedBarcode);
+                        deserializedBarcode = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.a, deserializedBarcode);
                         fieldIndex |= 512;
                         break;
                     case 10:
-                        deserializedKcal = (Double) input.x(serialDescriptor, 10, DoubleSerializer.INSTANCE, deserializedKcal);
+                        deserializedKcal = (Double) input.decodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, deserializedKcal);
                         fieldIndex |= 1024;
                         break;
                     case 11:
-                        deserializedFoodId = (String) input.x(serialDescriptor, 11, StringSerializer.a, deserializedFoodId);
+                        deserializedFoodId = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.a, deserializedFoodId);
                         fieldIndex |= 2048;
                         break;
                     default:
@@ -468,7 +468,7 @@ public final class Item {
                 }
             }
 
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Item(
                 fieldIndex,
                 deserializedId,

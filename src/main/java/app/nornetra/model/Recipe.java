@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
@@ -393,37 +393,37 @@ public final class Recipe {
             // An optional element is written only if the format asks for defaults or the value
             // differs from its default (null here). Omitted elements decode back to the same
             // default, so the round trip keeps the value.
-            if (c.shouldEncodeDefaults(serialDescriptor) || description != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || imageUrl != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || imageUrl != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || sourceUrl != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || sourceUrl != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceUrl);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || sourceName != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 5) || sourceName != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sourceName);
             }
             // Origin is required, so it is always written and has no default check.
             c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializerArrayArr[6].getValue(), recipe.origin);
-            if (c.shouldEncodeDefaults(serialDescriptor) || servings != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || servings != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, servings);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || totalMinutes != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 8) || totalMinutes != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, totalMinutes);
             }
-            boolean encodeDefaults = c.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = c.shouldEncodeElementDefault(serialDescriptor, 9);
             EmptyList emptyList = EmptyList.INSTANCE;
             // A list is omitted only when it equals the empty default. A non-empty list is always
             // written, and so is any list when defaults are requested.
             if (encodeDefaults || !Helpers.areEqual(ingredients, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializerArrayArr[9].getValue(), ingredients);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || !Helpers.areEqual(steps, emptyList)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 10) || !Helpers.areEqual(steps, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializerArrayArr[10].getValue(), steps);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || !Helpers.areEqual(tags, emptyList)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 11) || !Helpers.areEqual(tags, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializerArrayArr[11].getValue(), tags);
             }
             // createdOn is required, so it is always written, as the last element.

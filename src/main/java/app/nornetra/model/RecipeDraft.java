@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
@@ -346,37 +346,37 @@ public final class RecipeDraft {
             c.encodeStringElement(serialDescriptor, 0, title);
             // An optional element is skipped when it still equals its default (null) unless the
             // format requests defaults. Decoding the omitted element yields null again.
-            if (c.shouldEncodeDefaults(serialDescriptor) || description != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || description != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || imageUrl != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || imageUrl != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || sourceUrl != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || sourceUrl != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sourceUrl);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || sourceName != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || sourceName != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceName);
             }
             // Origin is always encoded, because it is required.
             c.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArrayArr[5].getValue(), recipeDraft.origin);
-            if (c.shouldEncodeDefaults(serialDescriptor) || servings != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || servings != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, servings);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || totalMinutes != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || totalMinutes != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, totalMinutes);
             }
-            boolean encodeDefaults = c.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = c.shouldEncodeElementDefault(serialDescriptor, 8);
             EmptyList emptyList = EmptyList.INSTANCE;
             // An empty list is omitted unless defaults are requested. The decoder restores it as
             // the shared empty list.
             if (encodeDefaults || !Helpers.areEqual(ingredients, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializerArrayArr[8].getValue(), ingredients);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || !Helpers.areEqual(steps, emptyList)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 9) || !Helpers.areEqual(steps, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializerArrayArr[9].getValue(), steps);
             }
-            if (c.shouldEncodeDefaults(serialDescriptor) || !Helpers.areEqual(tags, emptyList)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 10) || !Helpers.areEqual(tags, emptyList)) {
                 c.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializerArrayArr[10].getValue(), tags);
             }
             c.endStructure(serialDescriptor);

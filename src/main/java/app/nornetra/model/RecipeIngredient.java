@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -16,7 +16,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RuntimeHelpers;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownIndexHandler;
 
 /**
@@ -136,14 +136,14 @@ public final class RecipeIngredient {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.text);
             output.encodeStringElement(serialDescriptor, 1, value.name);
             // optional fields are written only when set or when defaults are requested
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.quantity != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.quantity != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.quantity);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.unit != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.unit != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.unit);
             }
             output.endStructure(serialDescriptor);

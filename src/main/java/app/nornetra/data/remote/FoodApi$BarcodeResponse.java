@@ -13,8 +13,8 @@ import unnamed.PluginSerializer;
 import unnamed.RuntimeSupport;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerUtils;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownIndexHandler;
 
 /**
@@ -90,7 +90,7 @@ public final class FoodApi$BarcodeResponse {
         @Override
         public final FoodApi$BarcodeResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             FoodHit hit = null;
@@ -122,10 +122,10 @@ public final class FoodApi$BarcodeResponse {
         public final void serialize(Encoder encoder, FoodApi$BarcodeResponse response) {
             FoodHit hit = response.hit;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null hit is left out unless the format asks for defaults. Decoding turns absence
             // back into null, so the round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || hit != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || hit != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, FoodHit.$serializer.INSTANCE, hit);
             }
             output.endStructure(descriptor);

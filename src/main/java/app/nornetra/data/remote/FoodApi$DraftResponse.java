@@ -14,8 +14,8 @@ import unnamed.RuntimeSupport;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerUtils;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownIndexHandler;
 
 /**
@@ -101,7 +101,7 @@ public final class FoodApi$DraftResponse {
         @Override
         public final FoodApi$DraftResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             RecipeDraft draft = null;
@@ -141,13 +141,13 @@ public final class FoodApi$DraftResponse {
             String error = response.error;
             RecipeDraft draft = response.draft;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each null field is omitted on its own unless defaults are forced. An absent field
             // decodes back to null.
-            if (output.shouldEncodeDefaults(descriptor) || draft != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || draft != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, RecipeDraft.$serializer.INSTANCE, draft);
             }
-            if (output.shouldEncodeDefaults(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, error);
             }
             output.endStructure(descriptor);

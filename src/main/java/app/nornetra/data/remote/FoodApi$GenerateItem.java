@@ -16,8 +16,8 @@ import unnamed.SerializationErrors;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilderAppender;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownIndexHandler;
 
 /**
@@ -134,7 +134,7 @@ public final class FoodApi$GenerateItem {
         @Override
         public final FoodApi$GenerateItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String name = null;
             String unit = null;
@@ -182,14 +182,14 @@ public final class FoodApi$GenerateItem {
 
         public final void serialize(Encoder encoder, FoodApi$GenerateItem item) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String name = item.name;
             String brand = item.brand;
             output.encodeStringElement(descriptor, 0, name);
             output.encodeDoubleElement(descriptor, 1, item.quantity);
             output.encodeStringElement(descriptor, 2, item.unit);
             // Only brand may be omitted. The three required fields are always written.
-            if (output.shouldEncodeDefaults(descriptor) || brand != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || brand != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, brand);
             }
             output.endStructure(descriptor);

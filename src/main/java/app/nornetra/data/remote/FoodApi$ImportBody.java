@@ -13,8 +13,8 @@ import unnamed.RuntimeSupport;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializationErrors;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownIndexHandler;
 
 /**
@@ -91,7 +91,7 @@ public final class FoodApi$ImportBody {
         @Override
         public final FoodApi$ImportBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             String url = null;
@@ -121,7 +121,7 @@ public final class FoodApi$ImportBody {
 
         public final void serialize(Encoder encoder, FoodApi$ImportBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // "url" is always written, since decoding rejects a body without it.
             output.encodeStringElement(descriptor, 0, body.url);
             output.endStructure(descriptor);

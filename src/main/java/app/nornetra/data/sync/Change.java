@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCombiner;
-import unnamed.JsonElement;
-import unnamed.JsonElementSerializer;
-import unnamed.JsonNull;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
 import unnamed.LongSerializer;
 import unnamed.MarkerAnnotation;
 import unnamed.PluginExceptions;
@@ -120,7 +120,7 @@ public final class Change {
             output.encodeLongElement(serialDesc, 1, self.updatedAt);
             output.encodeBooleanElement(serialDesc, 2, self.deleted);
             // data is written only when defaults are encoded or it differs from JsonNull
-            if (output.C(serialDesc) || !RuntimeHelpers.areEqual(self.data, JsonNull.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !RuntimeHelpers.areEqual(self.data, JsonNull.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, self.data);
             }
             output.endStructure(serialDesc);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name for RuntimeHelpers. */
+public class Helpers extends RuntimeHelpers {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Stand-in for Kotlin's Intrinsics under its shrunk member names: r is areEqual, H the empty serializer array. */
+public class Intrinsics extends RuntimeHelpers {
+    public static final KSerializer[] H = EMPTY_SERIALIZER_ARRAY;
+
+    public static boolean r(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

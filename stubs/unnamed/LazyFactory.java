@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Kotlin's lazy(mode, initializer) under the names the decompiled files use. */
+public final class LazyFactory {
+    public static <T> LazyValue<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return new LazyValue<>(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    public static <T> LazyValue<T> O(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static <T> LazyValue<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return lazy(mode, initializer);
+    }
+}

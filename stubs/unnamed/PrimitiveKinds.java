@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+/** Stand-in for kotlinx-serialization's primitive kinds. */
+public final class PrimitiveKinds {
+    public static final PrimitiveKind DOUBLE = PrimitiveKind.DOUBLE.INSTANCE;
+}

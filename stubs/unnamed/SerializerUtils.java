@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name for kotlinx-serialization's BuiltinSerializers. */
+public class SerializerUtils extends BuiltinSerializers {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in: another name for the outlined data-class helpers (hash steps and toString pieces). */
+public class StringBuilderHelper extends HashCombiner {
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static StringBuilder start(String first, Object value, String second, Object value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
+}
