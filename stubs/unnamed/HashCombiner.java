@@ -14,6 +14,10 @@ public class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mixObject(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A food category of the catalogue in [FoodItems]: its id (stored on items) and its display name. */
+public final class FoodCategory {
+    public final String id;
+    public final String label;
+
+    public FoodCategory(String id, String label) {
+        this.id = id;
+        this.label = label;
+    }
+}

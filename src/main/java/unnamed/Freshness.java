@@ -1,0 +1,10 @@
+package unnamed;
+
+/** How close an item is to its expiry date (see FoodItems.getFreshness). */
+public enum Freshness {
+    Expired,
+    Today,
+    Soon,
+    Fresh,
+    Untracked
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Kotlin's collection and math helpers that the shrinker merged into one class. */
+public class CollectionUtils {
+    public static List listOf(Object[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Kotlin's Double.roundToLong: halves go up. */
+    public static double round(double value) {
+        return Math.round(value);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+    }
+}
