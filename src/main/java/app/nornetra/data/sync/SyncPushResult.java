@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LongSerializer;
 import unnamed.MarkerAnnotation;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -87,12 +87,12 @@ public final class SyncPushResult {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null cursor is left out unless defaults are encoded, and it decodes back to null.
-            if (output.C(serialDesc) || self.cursor != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.cursor != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, self.cursor);
             }
             // Equality with a new empty SyncPush means "nothing rejected"; such a value is left
             // out and comes back as the same default.
-            if (output.C(serialDesc) || !RuntimeHelpers.areEqual(self.rejected, new SyncPush())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !RuntimeHelpers.areEqual(self.rejected, new SyncPush())) {
                 output.encodeSerializableElement(serialDesc, 1, SyncPush.$serializer.INSTANCE, self.rejected);
             }
             output.endStructure(serialDesc);

@@ -42,6 +42,7 @@ import unnamed.TransitionKeys;
  * Owns the app-wide dependency container and supplies the image loader used for image requests.
  */
 public final class NornetraApplication extends Application implements ImageLoaderProvider {
+    public static final int INITIAL_VALUE = 8;
     public AppContainer container;
 
     @Override

@@ -18,19 +18,19 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SyncRepository(
-    private val application: NornetraApplication,
+    @JvmField val application: NornetraApplication,
     private val database: NornetraDatabase,
     private val remoteApi: SyncClient,
     externalScope: CoroutineScope,
     selectedDeviceAccountId: StateFlow<String?>
 ) {
-    private val syncScope = externalScope
-    private val accountIdState = selectedDeviceAccountId
+    @JvmField val syncScope = externalScope
+    internal val accountIdState = selectedDeviceAccountId
     /**
      * With a conflated channel, repeated requests before a consumer reads collapse into one
      * pending signal.
      */
-    private val syncSignal = Channel<Unit>(Channel.CONFLATED)
+    internal val syncSignal = Channel<Unit>(Channel.CONFLATED)
     private val syncMutex = Mutex()
     private var retryCount = 0
     private var syncJob: Job? = null

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.LazyFactory;
@@ -120,10 +120,10 @@ public final class SyncPull {
             LazySerializerArray[] lazySerializerArr = SyncPull.lazySerializers;
             // An empty list is left out unless defaults are encoded, and the constructor restores
             // it as empty when it is missing.
-            if (output.C(serialDesc) || !RuntimeHelpers.areEqual(self.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !RuntimeHelpers.areEqual(self.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializerArr[0].getValue(), self.items);
             }
-            if (output.C(serialDesc) || !RuntimeHelpers.areEqual(self.recipes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !RuntimeHelpers.areEqual(self.recipes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializerArr[1].getValue(), self.recipes);
             }
             output.encodeLongElement(serialDesc, 2, self.cursor);

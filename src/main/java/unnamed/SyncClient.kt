@@ -13,16 +13,16 @@ class SyncClient(val httpClient: NetworkClient) {
         builder.setUrl(buildUrl("/v1/sync?cursor=$cursor"))
         builder.setMethod("GET", null)
         val body = HttpSupport.executeForBody(httpClient, ApiRequest(builder))
-        return JsonCodec.instance.decode(body, SyncPull.serializer())
+        return JsonCodec.instance.decode(body, SyncPull.Companion.serializer()) as SyncPull
     }
 
     suspend fun pushSync(push: SyncPush): SyncPushResult {
-        val body = JsonCodec.instance.encode(SyncPush.serializer(), push)
+        val body = JsonCodec.instance.encode(SyncPush.Companion.serializer(), push)
         val builder = ApiRequestBuilder(10.toByte())
         builder.setUrl(buildUrl("/v1/sync"))
         builder.setMethod("POST", RequestBodyFactory.fromText(body, HttpSupport.jsonMediaType))
         val responseBody = HttpSupport.executeForBody(httpClient, ApiRequest(builder))
-        return JsonCodec.instance.decode(responseBody, SyncPushResult.serializer())
+        return JsonCodec.instance.decode(responseBody, SyncPushResult.Companion.serializer()) as SyncPushResult
     }
 
     suspend fun deleteAccount() {

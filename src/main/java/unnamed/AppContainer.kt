@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import app.nornetra.NornetraApplication
+import app.nornetra.data.local.NornetraDatabase
+import app.nornetra.data.local.NornetraDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The app's objects, built once at start: the database and local store, the sync client and repository. */
+class AppContainer(context: Context) {
+    /** The signed-in account that the local store and sync work for; null while nobody is signed in. */
+    @JvmField
+    val selectedAccountId = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val database: NornetraDatabase = NornetraDatabase_Impl().open(context, "nornetra.db")
+
+    @JvmField
+    val localStore = LocalStore(database, selectedAccountId)
+
+    @JvmField
+    val syncClient = SyncClient(NetworkClient { selectedAccountId.value })
+
+    @JvmField
+    val syncRepository = SyncRepository(
+        context.applicationContext as NornetraApplication,
+        database,
+        syncClient,
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        selectedAccountId,
+    )
+}

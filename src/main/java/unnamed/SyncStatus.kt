@@ -1,0 +1,11 @@
+package unnamed
+
+/** Where the background sync stands. */
+enum class SyncStatus { Idle, Syncing, Offline, Error }
+
+/** The sync state shown to the user: status, time of the last good sync, and a message for the last failure. */
+data class SyncStateSnapshot(
+    @JvmField val status: SyncStatus = SyncStatus.Idle,
+    @JvmField val lastSyncedAt: Long? = null,
+    @JvmField val message: String? = null,
+)

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/** Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the callbacks that follow it. */
+public final class Repository {
+    public static final RepositoryState state = new RepositoryState();
+    public static WeakReference<Context> appContextRef;
+    public static WeakReference<Activity> activityRef;
+    public static Application application;
+    public static boolean initialized;
+
+    public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (activityRef != null && activityRef.get() == activity) {
+                activityRef = null;
+            }
+        }
+    };
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Stand-in for Kotlin's collection-builder ends under an invented name: buildSet's result. */
+public final class ResultKt {
+    public static <T> Set<T> buildSet(Set<T> builder) {
+        return Collections.unmodifiableSet(builder);
+    }
+}
