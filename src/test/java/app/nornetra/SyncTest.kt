@@ -146,4 +146,18 @@ class SyncTest {
         assertEquals(listOf("Oat milk"), store.items.first().map { it.name })
         assertEquals("Oat milk", server.held("ed", "items").getValue("i1")["data"]!!.jsonObject["name"]!!.jsonPrimitive.content)
     }
+
+    @Test
+    fun deletedAccountIsGoneFromServerAndPhoneAndNoLongerPushed() = runBlocking {
+        val (store, repository) = syncFor("fi")
+        store.saveItem(item("i1", "Milk"))
+        assertTrue(repository.pushChanges())
+
+        repository.syncWithServer("fi") { SyncClient(NetworkClient { "fi" }).deleteAccount() }
+        assertTrue(server.held("fi", "items").isEmpty())
+        assertTrue(store.items.first().isEmpty())
+        store.saveItem(item("i2", "Eggs"))
+        assertFalse(repository.pushChanges())
+        assertTrue(server.held("fi", "items").isEmpty())
+    }
 }
