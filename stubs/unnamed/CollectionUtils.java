@@ -19,4 +19,12 @@ public class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
+
+    public static LongListBuilder createLongList() {
+        return new LongListBuilder();
+    }
+
+    public static List<Long> build(LongListBuilder builder) {
+        return kotlin.collections.CollectionsKt.toList(builder);
+    }
 }
