@@ -10,6 +10,10 @@ import java.util.Collections;
 
 import app.nornetra.data.remote.FoodApi$BarcodeResponse;
 import app.nornetra.data.remote.FoodApi$DraftResponse;
+import app.nornetra.data.sync.Change;
+import app.nornetra.data.sync.SyncPull;
+import app.nornetra.data.sync.SyncPush;
+import app.nornetra.data.sync.SyncPushResult;
 import app.nornetra.model.FoodHit;
 import app.nornetra.model.Item;
 import app.nornetra.model.Recipe;
@@ -78,6 +82,32 @@ public class WireFormsTest {
     }
 
     @Test
+    public void syncPullPushAndResult() {
+        KSerializer<SyncPull> pulls = SyncPull.Companion.serializer();
+        SyncPull pull = JSON.decodeFromString(pulls,
+            "{\"items\":[{\"id\":\"i1\",\"updatedAt\":5,\"deleted\":false,\"data\":{\"name\":\"Milk\"}}],\"cursor\":7}");
+        assertEquals(7L, pull.cursor);
+        assertTrue(pull.recipes.isEmpty());
+        Change change = (Change) pull.items.get(0);
+        assertEquals("i1", change.changeId);
+        assertEquals("\"Milk\"", ((kotlinx.serialization.json.JsonObject) change.data).get("name").toString());
+        assertEquals(pull, roundTrip(pulls, pull));
+
+        KSerializer<SyncPush> pushes = SyncPush.Companion.serializer();
+        SyncPush push = new SyncPush(Collections.emptyList(),
+            Collections.singletonList(new Change("r1", 9L, true, kotlinx.serialization.json.JsonNull.INSTANCE)));
+        assertEquals(push, roundTrip(pushes, push));
+        assertTrue(JSON.decodeFromString(pushes, "{}").items.isEmpty());
+
+        KSerializer<SyncPushResult> results = SyncPushResult.Companion.serializer();
+        SyncPushResult result = JSON.decodeFromString(results, "{\"cursor\":12,\"rejected\":{\"items\":[{\"id\":\"i2\",\"updatedAt\":3,\"deleted\":false}]}}");
+        assertEquals(Long.valueOf(12), result.cursor);
+        assertEquals("i2", ((Change) result.rejected.items.get(0)).changeId);
+        assertEquals(result, roundTrip(results, result));
+        assertNull(JSON.decodeFromString(results, "{}").cursor);
+    }
+
+    @Test
     public void foodApiReplies() {
         KSerializer<FoodApi$BarcodeResponse> barcode = FoodApi$BarcodeResponse.Companion.serializer();
         FoodApi$BarcodeResponse hit = JSON.decodeFromString(barcode,
@@ -123,6 +153,12 @@ public class WireFormsTest {
             fail();
         } catch (MissingFieldException expected) {
             assertEquals(Collections.singletonList("quantity"), expected.getMissingFields());
+        }
+        try {
+            JSON.decodeFromString(SyncPull.Companion.serializer(), "{\"items\":[]}");
+            fail();
+        } catch (MissingFieldException expected) {
+            assertEquals(Collections.singletonList("cursor"), expected.getMissingFields());
         }
     }
 }
