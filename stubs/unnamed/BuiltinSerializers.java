@@ -3,8 +3,13 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Stand-in for kotlinx-serialization's BuiltinSerializers: the nullable wrapper under its names. */
+/**
+ * Stand-in for kotlinx-serialization's BuiltinSerializers: the nullable wrapper under its names. The
+ * recipe detail also reads the AI badge's content (a composable singleton) under this name.
+ */
 public class BuiltinSerializers {
+    public static final ComposableLambdaImpl DEFAULT_BORDER = new ComposableLambdaImpl(-1518457383, false, new AiBadgeContent());
+
     public static KSerializer z(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Color: the sRGB colour packed as Compose packs it (ARGB in the high 32
+ * bits), and the helpers that compiled files call.
+ */
+public final class ArgbColor {
+    /** Color.Black. */
+    public static final long BASE = pack(0xFF000000L);
+    /** Color.Transparent. */
+    public static final long CONTENT = 0L;
+
+    public final long value;
+
+    public ArgbColor(long value) {
+        this.value = value;
+    }
+
+    /** The packed colour of a 32-bit ARGB value. */
+    public static long pack(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color.copy(alpha): the colour with another alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFF_FFFFFFFFL) | (a << 56);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ArgbColor && ((ArgbColor) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", value >>> 32);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberComposableLambda: one ComposableLambdaImpl per call site, kept up to date. */
+public final class ComposableLambdaHelper {
+    private ComposableLambdaHelper() {
+    }
+
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(value);
+        } else {
+            ((ComposableLambdaImpl) value).update(block);
+        }
+        return (ComposableLambdaImpl) value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer (see Composer) under another name that compiled screens cast to. */
+public class Context3 extends ComposeContext {
+    public Context3(Composition composition) {
+        super(composition);
+    }
+}

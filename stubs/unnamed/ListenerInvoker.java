@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose helpers under the name compiled files give them: verticalScroll with a
+ * remembered scroll state, materialized modifiers, and LaunchedEffect.
+ */
+public final class ListenerInvoker {
+    private ListenerInvoker() {
+    }
+
+    /** Modifier.verticalScroll(rememberScrollState()): the scroll position stays at the top. */
+    public static ModifierChain verticalScroll(Composer composer, Modifier modifier) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new MutableStateHolder(0);
+            composer.updateRememberedValue(state);
+        }
+        return ModifierElement.add(modifier, "verticalScroll", state);
+    }
+
+    /** Composer.materializeModifier: the modifiers here are plain already. */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : ModifierCompanion.INSTANCE.then(modifier);
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        Effects.launched(composer, new Object[] {key}, block);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Modifier: an ordered list of elements (sizes, drawing, semantics such as
+ * text, role and handlers). The layout and drawing elements are only kept; the semantics elements
+ * are what the text renderer shows and what taps and typing reach.
+ */
+public interface Modifier {
+    ModifierChain then(Modifier other);
+
+    List<Object> elements();
+}

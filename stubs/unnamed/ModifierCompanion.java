@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Stand-in for Compose's Modifier.Companion: the empty modifier that chains start from. */
+public final class ModifierCompanion extends ModifierChain {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(Collections.emptyList());
+    }
+}

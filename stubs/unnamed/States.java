@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableStateOf under the holder name that the compiled files call. */
+public final class States {
+    private States() {
+    }
+
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value);
+    }
+}
