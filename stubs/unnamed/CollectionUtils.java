@@ -27,4 +27,8 @@ public class CollectionUtils {
     public static List<Long> build(LongListBuilder builder) {
         return kotlin.collections.CollectionsKt.toList(builder);
     }
+
+    public static List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
 }

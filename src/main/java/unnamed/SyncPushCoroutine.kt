@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import app.nornetra.data.sync.Change
 import app.nornetra.data.sync.SyncPushResult
 

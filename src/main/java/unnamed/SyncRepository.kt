@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import app.nornetra.NornetraApplication
 import app.nornetra.data.local.NornetraDatabase
