@@ -5,14 +5,14 @@ public final class ComposableLambdaHelper {
     private ComposableLambdaHelper() {
     }
 
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ContentFunction rememberComposableLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
-            value = new ComposableLambdaImpl(key, true, block);
+            value = new ContentFunction(key, true, block);
             composer.updateRememberedValue(value);
         } else {
             ((ComposableLambdaImpl) value).update(block);
         }
-        return (ComposableLambdaImpl) value;
+        return (ContentFunction) value;
     }
 }

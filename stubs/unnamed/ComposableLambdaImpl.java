@@ -6,9 +6,10 @@ import java.util.ArrayList;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda that runs its block inside a
  * restart group of its own. When update() gives it a different block, the places that invoked it
  * compose again. Callers invoke it as (composer, changed) or, with a receiver scope, as
- * (receiver, composer, changed).
+ * (receiver, composer, changed), or through render() with up to three parameters. Instances are made
+ * as ContentFunction, its name in most compiled files.
  */
-public final class ComposableLambdaImpl implements Function2, Continuation3, ContentLambda {
+public class ComposableLambdaImpl implements Function2, Continuation3, ContentLambda {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -53,33 +54,60 @@ public final class ComposableLambdaImpl implements Function2, Continuation3, Con
         return (different ? 2 : 1) << (slot * 3 + 1);
     }
 
-    @Override
-    public Object invoke(Object composerObj, Object changedObj) {
+    /** Runs the block with the parameters, then the composer and the changed flags, in a restart group. */
+    private Object call(Object[] params, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         composer.startRestartGroup(key);
         track(composer);
-        int dirty = changed | bits(composer.changed(this), 0);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, ?>) block).invoke(composer, dirty);
+        int dirty = changed | bits(composer.changed(this), params.length);
+        Object result;
+        switch (params.length) {
+            case 0:
+                result = ((kotlin.jvm.functions.Function2<Object, Object, ?>) block).invoke(composer, dirty);
+                break;
+            case 1:
+                result = ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) block).invoke(params[0], composer, dirty);
+                break;
+            case 2:
+                result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) block)
+                        .invoke(params[0], params[1], composer, dirty);
+                break;
+            default:
+                result = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, ?>) block)
+                        .invoke(params[0], params[1], params[2], composer, dirty);
+                break;
+        }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (Function2) (c, f) -> invoke(c, changed | 1);
+            scope.updateBlock = (Function2) (c, f) -> call(params, c, changed | 1);
         }
         return result;
     }
 
     @Override
-    public Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
-        int changed = (Integer) changedObj;
-        composer.startRestartGroup(key);
-        track(composer);
-        int dirty = changed | bits(composer.changed(this), 1);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) block).invoke(receiver, composer, dirty);
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (Function2) (c, f) -> invoke(receiver, c, changed | 1);
-        }
-        return result;
+    public Object invoke(Object composer, Object changed) {
+        return call(new Object[0], composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return call(new Object[] {p1}, composer, changed);
+    }
+
+    public Object render(Object composer, int changed) {
+        return call(new Object[0], composer, changed);
+    }
+
+    public Object render(Object p1, Object composer, int changed) {
+        return call(new Object[] {p1}, composer, changed);
+    }
+
+    public Object render(Object p1, Object p2, Object composer, int changed) {
+        return call(new Object[] {p1, p2}, composer, changed);
+    }
+
+    public Object render(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return call(new Object[] {p1, p2, p3}, composer, changed);
     }
 }

@@ -63,7 +63,7 @@ public final class Composition {
     public void setContent(Object block) {
         checkMainThread();
         if (content == null) {
-            content = new ComposableLambdaImpl(ROOT_CONTENT_KEY, true, block);
+            content = new ContentFunction(ROOT_CONTENT_KEY, true, block);
             pass(() -> {
                 composer.pushRoot(root, false);
                 content.invoke(composer, 0);
