@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** Stand-in for kotlinx-serialization's SerialDescriptorImpl: a descriptor built from a DescriptorBuilder. */
-public final class ClassDescriptor implements SerialDescriptor {
+public class ClassDescriptor implements SerialDescriptor {
     private final String serialName;
     private final SerialKind kind;
     private final DescriptorBuilder builder;

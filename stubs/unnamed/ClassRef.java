@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 /** Stand-in for a Kotlin class reference (KClass): equal when it names the same class. */
-public final class ClassRef {
+public final class ClassRef implements unnamed.KClass {
     public final KClass kotlinClass;
 
     ClassRef(Class<?> javaClass) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Stand-in for kotlinx-serialization's list serializer (kind 0) and set serializer (kind 1). */
-public final class CollectionSerializer implements KSerializer<Object> {
+public class CollectionSerializer implements KSerializer<Object> {
     private final KSerializer delegate;
 
     public CollectionSerializer(KSerializer element, byte kind) {

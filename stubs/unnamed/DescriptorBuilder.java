@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Stand-in for kotlinx-serialization's ClassSerialDescriptorBuilder: names and descriptors of elements. */
-public final class DescriptorBuilder {
+public class DescriptorBuilder {
     public final String serialName;
     public final List<String> elementNames = new ArrayList<>();
     public final List<SerialDescriptor> elementDescriptors = new ArrayList<>();

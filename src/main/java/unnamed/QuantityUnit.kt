@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** The unit of an item's quantity. */
 @Serializable
 @SerialName("app.nornetra.model.FoodUnit")
-enum class QuantityUnit : ItemUnit {
+enum class QuantityUnit : ItemUnit, FoodUnit {
     @SerialName("pcs") Pcs,
     @SerialName("pack") Pack,
     @SerialName("g") G,

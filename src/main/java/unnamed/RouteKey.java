@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.nornetra.ui.nav.AccountKey;
 import app.nornetra.ui.nav.AddFoodKey;
 import app.nornetra.ui.nav.HomeKey;
 import app.nornetra.ui.nav.ItemEditorKey;
@@ -27,7 +28,8 @@ public interface RouteKey extends NavKey {
                 Reflection.getOrCreateKotlinClass(ItemEditorKey.class),
                 Reflection.getOrCreateKotlinClass(RecipeDetailKey.class),
                 Reflection.getOrCreateKotlinClass(ScannerKey.class),
-                Reflection.getOrCreateKotlinClass(AddFoodKey.class)
+                Reflection.getOrCreateKotlinClass(AddFoodKey.class),
+                Reflection.getOrCreateKotlinClass(AccountKey.class)
             };
             KSerializer[] serializers = {
                 HomeKey.createSerializer(),
@@ -35,7 +37,8 @@ public interface RouteKey extends NavKey {
                 ItemEditorKey.Companion.serializer(),
                 RecipeDetailKey.Companion.serializer(),
                 ScannerKey.Companion.serializer(),
-                AddFoodKey.createSerializer()
+                AddFoodKey.createSerializer(),
+                AccountKey.INSTANCE.serializer()
             };
             return new SealedClassSerializer<>("app.nornetra.ui.nav.RouteKey", Reflection.getOrCreateKotlinClass(NavKey.class), keys, serializers);
         }

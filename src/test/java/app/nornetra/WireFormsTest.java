@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.nornetra.data.remote.FoodApi$BarcodeResponse;
 import app.nornetra.data.remote.FoodApi$DraftResponse;
+import app.nornetra.data.remote.FoodApi$GenerateBody;
+import app.nornetra.data.remote.FoodApi$GenerateItem;
+import app.nornetra.data.remote.FoodApi$SearchResponse;
 import app.nornetra.data.sync.Change;
 import app.nornetra.data.sync.SyncPull;
 import app.nornetra.data.sync.SyncPush;
@@ -18,7 +22,9 @@ import app.nornetra.model.FoodHit;
 import app.nornetra.model.Item;
 import app.nornetra.model.Recipe;
 import app.nornetra.model.RecipeIngredient;
+import app.nornetra.ui.nav.AccountKey;
 import app.nornetra.ui.nav.AddFoodKey;
+import app.nornetra.ui.nav.AddStart;
 import app.nornetra.ui.nav.HomeKey;
 import app.nornetra.ui.nav.ItemDraft;
 import app.nornetra.ui.nav.ItemEditorKey;
@@ -126,6 +132,30 @@ public class WireFormsTest {
         FoodApi$DraftResponse error = JSON.decodeFromString(drafts, "{\"error\":\"No recipe found\"}");
         assertNull(error.draft);
         assertEquals("No recipe found", error.error);
+
+        KSerializer<FoodApi$SearchResponse> searches = FoodApi$SearchResponse.Companion.serializer();
+        FoodApi$SearchResponse found = JSON.decodeFromString(searches,
+            "{\"hits\":[{\"id\":\"f1\",\"name\":\"Milk\",\"category\":\"dairy\"},{\"id\":\"f2\",\"name\":\"Oats\",\"category\":\"grains\",\"kcal\":372}]}");
+        assertEquals("Oats", ((FoodHit) found.hits.get(1)).name);
+        assertEquals(found, roundTrip(searches, found));
+        assertTrue(JSON.decodeFromString(searches, "{}").hits.isEmpty());
+        assertEquals("{}", JSON.encodeToString(searches, JSON.decodeFromString(searches, "{}")));
+    }
+
+    @Test
+    public void generateBody() {
+        KSerializer<FoodApi$GenerateBody> bodies = FoodApi$GenerateBody.Companion.serializer();
+        FoodApi$GenerateBody body = new FoodApi$GenerateBody(new ArrayList<>(Arrays.asList(
+            new FoodApi$GenerateItem("eggs", 6.0, "pcs", null), new FoodApi$GenerateItem("milk", 1.0, "l", "Milbona"))), "quick");
+        String text = JSON.encodeToString(bodies, body);
+        assertTrue(text, text.startsWith("{\"items\":[{\"name\":\"eggs\",\"quantity\":6.0,\"unit\":\"pcs\"}") && text.endsWith("\"note\":\"quick\"}"));
+        assertEquals(body, JSON.decodeFromString(bodies, text));
+        try {
+            JSON.decodeFromString(bodies, "{\"items\":[]}");
+            fail();
+        } catch (MissingFieldException expected) {
+            assertEquals(Collections.singletonList("note"), expected.getMissingFields());
+        }
     }
 
     @Test
@@ -134,10 +164,14 @@ public class WireFormsTest {
         java.util.List<NavKey> keys = Arrays.asList(HomeKey.INSTANCE, ManageAccountKey.INSTANCE,
             new ItemEditorKey(null, new ItemDraft("Eggs", "dairy", StorageLocation.Pantry, 6.0, QuantityUnit.Pcs, null, null, "4056489313557", null)),
             new RecipeDetailKey("r1"), new ScannerKey(StorageLocation.Freezer, true),
-            new AddFoodKey(StorageLocation.Fridge, "Barcode 123 isn't in the food database yet.", "123"));
+            new AddFoodKey(StorageLocation.Fridge, "Barcode 123 isn't in the food database yet.", "123"), AccountKey.INSTANCE);
         String text = JSON.encodeToString(stack, keys);
         assertTrue(text, text.contains("\"type\":\"app.nornetra.ui.nav.HomeKey\"") && text.contains("\"defaultLocation\":\"freezer\""));
         assertEquals(keys, JSON.decodeFromString(stack, text));
+
+        KSerializer<AddStart> starts = AddStart.Companion.serializer();
+        assertEquals("\"Search\"", JSON.encodeToString(starts, AddStart.Search));
+        assertEquals(AddStart.Manual, JSON.decodeFromString(starts, "\"Manual\""));
     }
 
     @Test

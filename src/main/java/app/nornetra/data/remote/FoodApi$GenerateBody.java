@@ -18,8 +18,8 @@ import unnamed.SerializableAnnotation;
 import unnamed.SerializationErrors;
 import unnamed.SerializerFactory;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ThreadSafetyMode;
 import unnamed.UnknownIndexHandler;
 
@@ -118,7 +118,7 @@ public final class FoodApi$GenerateBody {
         @Override
         public final FoodApi$GenerateBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] serializers = FoodApi$GenerateBody.childSerializers;
             int reading = 1;
             int mask = 0;
@@ -154,7 +154,7 @@ public final class FoodApi$GenerateBody {
 
         public final void serialize(Encoder encoder, FoodApi$GenerateBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both elements are always written, because the decoder rejects a body that lacks
             // either one.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) FoodApi$GenerateBody.childSerializers[0].getValue(), body.items);

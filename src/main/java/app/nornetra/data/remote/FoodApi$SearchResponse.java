@@ -16,8 +16,8 @@ import unnamed.PluginSerializer;
 import unnamed.RuntimeSupport;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerFactory;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ThreadSafetyMode;
 import unnamed.UnknownIndexHandler;
 
@@ -97,7 +97,7 @@ public final class FoodApi$SearchResponse {
         @Override
         public final FoodApi$SearchResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] serializers = FoodApi$SearchResponse.childSerializers;
             int reading = 1;
             int mask = 0;
@@ -128,11 +128,11 @@ public final class FoodApi$SearchResponse {
         public final void serialize(Encoder encoder, FoodApi$SearchResponse response) {
             List hits = response.hits;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] serializers = FoodApi$SearchResponse.childSerializers;
             // A list equal to EmptyItemList.INSTANCE is left out unless defaults are forced.
             // Decoding restores the same default, so the round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || !RuntimeSupport.areEqual(hits, EmptyItemList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !RuntimeSupport.areEqual(hits, EmptyItemList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), hits);
             }
             output.endStructure(descriptor);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlinx-datetime's DayBasedDateTimeUnitSerializer: {"days": n}. */
+public final class PrimarySerializer extends UnitAmountSerializer {
+    public static final PrimarySerializer INSTANCE = new PrimarySerializer();
+
+    private PrimarySerializer() {
+        super("kotlinx.datetime.DayBased", "days");
+    }
+
+    @Override
+    DateTimeUnit create(long amount) {
+        return new PrimaryUnit(amount);
+    }
+}
