@@ -3,9 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the callbacks that follow it. */
 public final class Repository {
@@ -14,6 +17,21 @@ public final class Repository {
     public static WeakReference<Activity> activityRef;
     public static Application application;
     public static boolean initialized;
+    /** The links the SDK was handed, in order. */
+    public static final List<Uri> deepLinks = new CopyOnWriteArrayList<>();
+
+    /**
+     * The SDK's deep-link handling: a link whose scheme starts with clerk completes a sign-in redirect
+     * (none is pending in this stand-in, so the link is only kept); true when the SDK took the link.
+     */
+    public static boolean handleDeepLink(Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        deepLinks.add(uri);
+        String scheme = uri.getScheme();
+        return scheme != null && scheme.startsWith("clerk");
+    }
 
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override

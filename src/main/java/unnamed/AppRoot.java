@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.savedstate.SavedStateRegistry;
+
+import java.util.Collections;
+
+import app.nornetra.ui.nav.HomeKey;
+
+/**
+ * The app's root composable, MainActivity's content: the screen of the back stack's top key. The
+ * back stack starts at HomeKey and the screens push the other keys. It is kept in the activity's
+ * saved state, so it outlives a recreation. Back takes the top key off; on the root, back is the
+ * activity's own, which finishes it.
+ */
+public final class AppRoot {
+    static final String SAVED_KEY = "app.nornetra.backStack";
+
+    public static final ContentLambda content = new ComposableLambdaImpl(0x2a61f0, false, (Function2) (c, changed) -> {
+        root((Composer) c);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    private AppRoot() {
+    }
+
+    static void root(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Root(activity((Context) composer.consume(AndroidLocals.CONTEXT)));
+            composer.updateRememberedValue(remembered);
+        }
+        Root root = (Root) remembered;
+        BackStack backStack = root.backStack;
+        NavKey key = backStack.get(backStack.size() - 1);
+        // Each key composes in a group of its own, so a screen's remembered state is never another's.
+        composer.startMovableGroup(0x2a61f1, key);
+        screen(key, backStack, composer);
+        composer.endMovableGroup();
+    }
+
+    /**
+     * Where each key's screen joins, as its issue brings the screen into the build. Waiting in
+     * pending/: HomeKey (the pantry, issue 6), AccountKey, ManageAccountKey, ItemEditorKey,
+     * RecipeDetailKey, ScannerKey and AddFoodKey.
+     */
+    static void screen(NavKey key, BackStack backStack, Composer composer) {
+    }
+
+    private static ComponentActivityBase activity(Context context) {
+        while (!(context instanceof ComponentActivityBase)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (ComponentActivityBase) context;
+    }
+
+    /** The back stack as the root remembers it: restored from the saved state, saved with it, and popped by back. */
+    static final class Root extends ComponentActivityBase.BackCallback implements RememberObserver, SavedStateRegistry.SavedStateProvider {
+        final ComponentActivityBase activity;
+        final BackStack backStack;
+
+        Root(ComponentActivityBase activity) {
+            this.activity = activity;
+            Bundle saved = activity.getSavedStateRegistry().consumeRestoredStateForKey(SAVED_KEY);
+            backStack = saved != null
+                ? BackStack.restore(saved.getStringArrayList(SAVED_KEY))
+                : new BackStack(Collections.singletonList(HomeKey.INSTANCE));
+        }
+
+        /** Back is the root's while there is a key under the top one. */
+        @Override
+        public boolean isEnabled() {
+            return backStack.size() > 1;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            Navigation.popBack(backStack);
+        }
+
+        @Override
+        public Bundle saveState() {
+            Bundle state = new Bundle();
+            state.putStringArrayList(SAVED_KEY, backStack.save());
+            return state;
+        }
+
+        @Override
+        public void onRemembered() {
+            activity.addBackCallback(this);
+            activity.getSavedStateRegistry().registerSavedStateProvider(SAVED_KEY, this);
+        }
+
+        @Override
+        public void onForgotten() {
+            activity.removeBackCallback(this);
+            activity.getSavedStateRegistry().unregisterSavedStateProvider(SAVED_KEY);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}
