@@ -44,9 +44,11 @@ public final class AppRoot {
     }
 
     /**
-     * Where each key's screen joins, as its issue brings the screen into the build. Waiting in
-     * pending/: HomeKey (the pantry, issue 6), AccountKey, ManageAccountKey, ItemEditorKey,
-     * RecipeDetailKey, ScannerKey and AddFoodKey.
+     * Where each key's screen joins, as its issue brings the screen into the build: one branch a
+     * key, e.g. {@code if (key instanceof HomeKey) { ...pantry screen(backStack, composer)... }}.
+     * Waiting in pending/: HomeKey (the pantry, issue 6), AccountKey, ManageAccountKey,
+     * ItemEditorKey, RecipeDetailKey, ScannerKey and AddFoodKey. The theme that those screens read
+     * (ThemeLocals and its neighbours) is provided around this call when its first reader lands.
      */
     static void screen(NavKey key, BackStack backStack, Composer composer) {
     }
