@@ -6,14 +6,25 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the callbacks that follow it. */
+/**
+ * Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the
+ * callbacks that follow it; the signed-in user (none until a sign-in sets one) and the session store.
+ */
 public final class Repository {
     public static final RepositoryState state = new RepositoryState();
     public static WeakReference<Context> appContextRef;
     public static WeakReference<Activity> activityRef;
     public static Application application;
     public static boolean initialized;
+    public static final MutableStateFlow<AccountUser> userFlow = StateFlowKt.MutableStateFlow(null);
+    public static final SessionStore sessionStore = new SessionStore();
+
+    public static AccountUser getUser() {
+        return userFlow.getValue();
+    }
 
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override

@@ -32,4 +32,12 @@ class AppContainer(context: Context) {
         CoroutineScope(SupervisorJob() + Dispatchers.IO),
         selectedAccountId,
     )
+
+    /** The app's data API (items into the local store). */
+    @JvmField
+    val apiClient = ApiClient(localStore)
+
+    /** The account requests' states. */
+    @JvmField
+    val preferences = AccountPreferences()
 }

@@ -56,9 +56,16 @@ class ApiRequestBuilder(kind: Byte) {
         verb = method
         content = body
     }
+
+    fun url(url: String) = setUrl(url)
+
+    fun method(method: String, body: RequestBody?) = setMethod(method, body)
 }
 
 class ApiRequest(builder: ApiRequestBuilder) {
+    /** A request built by the block. */
+    constructor(block: ApiRequestBuilder.() -> kotlin.Unit) : this(ApiRequestBuilder(0).apply(block))
+
     val url = checkNotNull(builder.address) { "url == null" }
     val method = builder.verb
     val body = builder.content

@@ -32,6 +32,19 @@ public final class Seed {
         this(name, categoryId, location, quantity, QuantityUnit.Pcs, expiresIn, (flags & 64) != 0 ? null : "2138081002205", (flags & 128) == 0 ? "Migros" : null, (Double) null);
     }
 
+    /** The seed's fields under the names ProductSeeder reads. */
+    public final String getCategory() {
+        return categoryId;
+    }
+
+    public final Long getDays() {
+        return expiresIn;
+    }
+
+    public final String getCode() {
+        return barcode;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -11,6 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -37,6 +40,10 @@ class SyncRepository(
     private var syncJob: Job? = null
     private val MutableSyncStateFlow = MutableStateFlow(SyncStateSnapshot())
     val syncState = MutableSyncStateFlow.asStateFlow()
+
+    /** The sync status alone, as the view model follows it. */
+    val syncStateReadOnly: StateFlow<SyncStatus> =
+        syncState.map { it.status }.stateIn(syncScope, SharingStarted.Eagerly, SyncStatus.Idle)
 
     // Accounts that are no longer pushed to the server.
     private val syncedIds = mutableSetOf<String>()

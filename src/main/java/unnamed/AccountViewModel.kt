@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class AccountViewModel(application: Application) : ViewModel() {
-    private val container = (application.applicationContext as NornetraApplication).container
+    val container = (application.applicationContext as NornetraApplication).container
     private val preferences = container.preferences
-    private val apiClient = container.apiClient
+    val apiClient = container.apiClient
 
     // One-shot UI messages.
     val accountState = SnackbarManager()

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the sign-in SDK's call result: a success with its value or a failure with its error. */
+public abstract sealed class AppResult permits AppResult.Success, AppResult.Failure {
+    public static final class Success extends AppResult {
+        public final Object value;
+
+        public Success(Object value) {
+            this.value = value;
+        }
+    }
+
+    public static final class Failure extends AppResult {
+        public final Throwable throwable;
+
+        public Failure(Throwable throwable) {
+            this.throwable = throwable;
+        }
+    }
+}
