@@ -27,6 +27,11 @@ public final class ArgbColor {
         return (color & 0x00FFFFFF_FFFFFFFFL) | (a << 56);
     }
 
+    /** withAlpha under its shrunk name. */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ArgbColor && ((ArgbColor) other).value == value;

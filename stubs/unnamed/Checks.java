@@ -1,7 +1,20 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Intrinsics checks under an invented name. */
+/**
+ * Stand-in for Kotlin's Intrinsics checks under an invented name; an instance stands for the
+ * shrunk lambda that some arrangements carry as their alignment (its kind).
+ */
 public final class Checks {
+    public final byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

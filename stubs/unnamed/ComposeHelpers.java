@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's aspectRatio modifier under the name one compiled file gives it. */
+/** Stand-in for Compose helpers under the name some compiled files give them: aspectRatio, Spacer, rememberVectorPainter. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerHelper.spacer(composer, modifier);
+    }
+
+    /** rememberVectorPainter: the vector stands for its painter here. */
+    public static IconPainter rememberIconPainter(IconVector icon, Composer composer) {
+        return new IconPainter(icon);
     }
 
     public static ModifierChain withRoundedClip(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {

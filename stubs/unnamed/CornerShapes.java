@@ -5,6 +5,10 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
+    }
+
     public static CornerShape RoundedCornerShape(float radius) {
         return new CornerShape(radius);
     }

@@ -7,11 +7,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Compose's snapshot MutableState (mutableStateOf), also the real
- * androidx.compose.runtime.MutableState for files that cast to it. A read during composition records
+ * androidx.compose.runtime.MutableState and the MutableValue that files cast to. A read during composition records
  * the restart scope that read it; a write of a different value (structural equality) invalidates
  * those scopes, so they compose again on the main looper. Writes may come from any thread.
  */
-public class MutableStateHolder implements androidx.compose.runtime.MutableState<Object> {
+public class MutableStateHolder implements androidx.compose.runtime.MutableState<Object>, MutableValue {
     private volatile Object value;
     private final Set<RecomposeScopeImpl> readers = ConcurrentHashMap.newKeySet();
 

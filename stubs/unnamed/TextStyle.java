@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextStyle: colour, size (packed sp) and weight of a text. Nothing is drawn. */
-public final class TextStyle {
+public class TextStyle {
     public final long color;
     public final long fontSize;
     public final int fontWeight;

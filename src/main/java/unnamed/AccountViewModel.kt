@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.nornetra.NornetraApplication
 import app.nornetra.model.Item
 import java.io.IOException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -92,6 +96,27 @@ class AccountViewModel(application: Application) : ViewModel() {
     fun reloadAccount() {
         viewModelScope.launch { refreshSession() }
     }
+
+    // The pantry home: the items of the local store (null until it answers), whether a sync runs,
+    // and the sync line's notice while sync is not idle, with the count of changes still queued.
+    val items: StateFlow<List<Item>?> = container.localStore.items
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val syncing: StateFlow<Boolean> = container.syncRepository.syncState.map { it.status == SyncStatus.Syncing }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val notice: StateFlow<SyncNotice?> = combine(container.syncRepository.syncState, container.localStore.queuedChange) { state, _ -> state.status }
+        .mapLatest { status ->
+            val account = container.selectedAccountId.value
+            if (status == SyncStatus.Idle || account == null) null
+            else SyncNotice(status, container.database.recordDao().pendingChanges(account, Int.MAX_VALUE).size)
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The local store, and the snackbar, under the names the item actions use.
+    val repository get() = container.localStore
+    val snackbarState get() = accountState
 
     companion object {
         // Trims and length-caps the item's text fields and clamps its quantity.

@@ -26,6 +26,9 @@ public abstract class FoodItems {
 
     public static final SharedLambdas unitNames;
 
+    /** The catalogue's categories, as the item cards read them. */
+    public static final List entries;
+
     static {
         // Order matters here, because findCategory falls back to the first entry, "dairy".
         categories = CollectionUtils.listOf(new FoodCategory[]{new FoodCategory("dairy", "Dairy & Eggs"), new FoodCategory("vegetables", "Vegetables"), new FoodCategory("fruit", "Fruit"), new FoodCategory("meat-fish", "Meat & Fish"), new FoodCategory("drinks", "Drinks"), new FoodCategory("leftovers", "Leftovers"), new FoodCategory("condiments", "Condiments"), new FoodCategory("grains", "Grains & Bread"), new FoodCategory("snacks", "Snacks & Sweets"), new FoodCategory("other", "Other")});
@@ -34,6 +37,7 @@ public abstract class FoodItems {
         subcategories = MapFactory.mapOf(new FormState[]{new FormState("dairy", "dairy"), new FormState("eggs", "dairy"), new FormState("vegetables", "vegetables"), new FormState("legumes", "vegetables"), new FormState("fruits", "fruit"), new FormState("meat", "meat-fish"), new FormState("fish-seafood", "meat-fish"), new FormState("beverages", "drinks"), new FormState("alcoholic-beverages", "drinks"), new FormState("condiments-sauces", "condiments"), new FormState("oils-fats", "condiments"), new FormState("spices-herbs", "condiments"), new FormState("bread-bakery", "grains"), new FormState("cereals-grains", "grains"), new FormState("pasta-rice", "grains"), new FormState("sweets-snacks", "snacks"), new FormState("nuts-seeds", "snacks")});
         portionSizes = MapFactory.mapOf(new FormState[]{new FormState(QuantityUnit.Pcs, CollectionUtils.listOf(new Double[]{new Double(1.0D), new Double(2.0D), new Double(4.0D), new Double(6.0D), new Double(10.0D), new Double(12.0D)})), new FormState(QuantityUnit.Pack, CollectionUtils.listOf(new Double[]{new Double(1.0D), new Double(2.0D), new Double(3.0D), new Double(4.0D)})), new FormState(QuantityUnit.G, CollectionUtils.listOf(new Double[]{new Double(100.0D), new Double(200.0D), new Double(250.0D), new Double(500.0D), new Double(750.0D), new Double(1000.0D)})), new FormState(QuantityUnit.Kg, CollectionUtils.listOf(new Double[]{new Double(0.5D), new Double(1.0D), new Double(1.5D), new Double(2.0D)})), new FormState(QuantityUnit.Ml, CollectionUtils.listOf(new Double[]{new Double(200.0D), new Double(250.0D), new Double(330.0D), new Double(500.0D), new Double(750.0D), new Double(1000.0D)})), new FormState(QuantityUnit.L, CollectionUtils.listOf(new Double[]{new Double(0.5D), new Double(1.0D), new Double(1.5D), new Double(2.0D)}))});
         unitNames = new SharedLambdas((byte) 7);
+        entries = categories;
     }
 
     /** Falls back to the first category when no id matches. */

@@ -11,3 +11,15 @@ fun Item.copy(
     barcode: String? = this.barcode,
     foodId: String? = this.foodId,
 ): Item = Item.copy(this, name, location, quantity, brand, barcode, foodId, 0)
+
+/** The item's fields under the names the Kotlin pantry UI reads: its storage place, expiry date and note (the brand). */
+val Item.storage: StorageLocation get() = location
+val Item.expiryDate: String? get() = expiresOn
+val Item.note: String? get() = brand
+
+/** Every item unit is a QuantityUnit: its place in the unit list and its label. */
+val ItemUnit.ordinal: Int get() = (this as QuantityUnit).ordinal
+val ItemUnit.label: String get() = (this as QuantityUnit).label
+
+/** A recipe's title under the name the delete action reads it by. */
+val app.nornetra.model.Recipe.name: String get() = title

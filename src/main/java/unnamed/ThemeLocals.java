@@ -1,9 +1,17 @@
 package unnamed;
 
-/** The composition local that carries the app's theme; without a provider it is the default theme. */
+/** The composition locals that carry the app's theme and palette; without a provider they are the defaults. */
 public final class ThemeLocals {
     public static final CompositionLocalKey LocalThemeValues =
-            new CompositionLocalKey("LocalThemeValues", () -> ThemeValues.DEFAULT);
+            new LocalKey("LocalThemeValues", () -> ThemeValues.DEFAULT);
+
+    /** The same local under the names other screens read it by. */
+    public static final CompositionLocalKey THEME = LocalThemeValues;
+    public static final LocalKey LOCAL_THEME = (LocalKey) LocalThemeValues;
+    public static final CompositionLocalKey theme = LocalThemeValues;
+
+    /** The colour palette of the item cards. */
+    public static final CompositionLocalKey palette = new CompositionLocalKey("LocalPalette", () -> Palette.DEFAULT);
 
     private ThemeLocals() {
     }

@@ -471,6 +471,11 @@ public final class Recipe {
      * All-arguments constructor. It performs no null or default handling, so callers must supply
      * non-null id, title, origin, createdOn and lists.
      */
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<Recipe> serializer() {
+        return Companion.serializer();
+    }
+
     public Recipe(String id, String title, String description, String imageUrl, String sourceUrl, String sourceName, RecipeOrigin origin, Double servings, Double totalMinutes, List ingredients, List steps, List tags, String createdOn) {
         this.id = id;
         this.title = title;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's maybeCachedBoxMeasurePolicy: the policy names its layout, nothing is measured. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static Object of(Object alignment, boolean propagateMinConstraints) {
+        return "Box";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the screens' divider dimensions (dp). */
+public final class Dimensions {
+    public static final float DIVIDER_PADDING = 16.0f;
+    public static final float DIVIDER_THICKNESS = 1.0f;
+
+    private Dimensions() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the route of a dispatched event. */
+public interface DispatchRoute {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the receiver scope of a list item's content. */
+public interface ListItemScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KProperty0 as a property reference's marker. */
+public interface PropertyRef {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's semantics modifier with a block of custom properties: the block is kept, not run. */
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return ModifierElement.add(modifier, "semantics", properties);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's RoundedCornerShape factory and default shape under the holder name the UI helpers call. */
+public final class Shapes {
+    public static final ShapeValue DEFAULT = new CornerShape(28.0f);
+    public static final ShapeValue RECTANGLE = new CornerShape(0.0f);
+
+    private Shapes() {
+    }
+
+    public static ShapeValue rounded(float radius) {
+        return new CornerShape(radius);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the sign-in SDK's SignIn: its status. */
+public final class SignInAttempt {
+    public final Object status;
+
+    public SignInAttempt(Object status) {
+        this.status = status;
+    }
+}

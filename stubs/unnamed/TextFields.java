@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Material3's OutlinedTextField: a field node holding the text, with its placeholder and supporting content inside. */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void outlined(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            boolean isError, Object supportingText, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        NodeUpdater.textField(value, onValueChange, modifier, readOnly || !enabled, textStyle, supportingText, leadingIcon,
+                trailingIcon, label, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Room's transaction modes. */
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the flags of a dispatched event. */
+public interface UpdateFlags {
+}

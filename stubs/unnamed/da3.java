@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's KeyboardActions under its bare shrunk name. */
+public interface da3 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's BorderStroke under its bare shrunk name. */
+public final class t90 {
+    public final float width;
+    public final long color;
+
+    public t90(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the sign-in UI theme's colours; h is the foreground. */
+public final class xw0 {
+    private final long foreground;
+
+    public xw0(long foreground) {
+        this.foreground = foreground;
+    }
+
+    public long h() {
+        return foreground;
+    }
+}
