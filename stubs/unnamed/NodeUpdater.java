@@ -26,7 +26,8 @@ public final class NodeUpdater {
     /**
      * Material3's TextField as the Kotlin UI helpers call it: a field node that holds the text and
      * takes typed text through onValueChange; the placeholder, leading and trailing contents are
-     * composed inside it, and the placeholder names the field.
+     * composed inside it, and the placeholder names the field (so it stays, as the field's label,
+     * while there is text).
      */
     public static void textField(String value, Object onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object keyboardOptions,
@@ -35,7 +36,7 @@ public final class NodeUpdater {
         composer.startReplaceGroup(0x7e1d);
         Modifier field = SemanticsElement.field(modifier, value, !readOnly, (kotlin.jvm.functions.Function1<Object, ?>) onValueChange);
         UiNode.emit(composer, field, "TextField", (Function2) (c, f) -> {
-            for (Object part : new Object[] {leadingIcon, value.isEmpty() ? placeholder : null, trailingIcon, supportingText}) {
+            for (Object part : new Object[] {leadingIcon, placeholder, trailingIcon, supportingText}) {
                 if (part != null) {
                     ((kotlin.jvm.functions.Function2<Object, Object, ?>) part).invoke(c, 0);
                 }

@@ -1,0 +1,128 @@
+package app.nornetra
+
+import android.app.Activity
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.LoopbackServer
+import unnamed.AccountViewModel
+import unnamed.Callback0
+import unnamed.Callback1
+import unnamed.ComposeHostView
+import unnamed.Composer
+import unnamed.Function2
+import unnamed.NetworkClient
+import unnamed.OutboxEntry
+import unnamed.PantryHome
+
+/** The pantry home from a fresh install: sample items, "Eat me first", search, place filter, remove and Undo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NornetraApplication::class)
+class PantryHomeTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NornetraApplication
+    private lateinit var host: ComposeHostView
+    private var server: LoopbackServer? = null
+
+    @Before
+    fun setUp() {
+        // The server is down while the script runs, so every change stays queued in the outbox.
+        val stopped = LoopbackServer.start()
+        stopped.stop()
+        System.setProperty(NetworkClient.SERVER_PROPERTY, stopped.baseUrl)
+        app.container.selectedAccountId.value = "ana"
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = ComposeHostView(activity)
+        activity.setContentView(host)
+        val model = AccountViewModel(app)
+        host.setContent(Function2 { c, _ ->
+            PantryHome.content(model, Callback1 { kotlin.Unit }, Callback0 { kotlin.Unit }, Callback0 { kotlin.Unit }, c as Composer, 0)
+            kotlin.Unit
+        })
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(NetworkClient.SERVER_PROPERTY)
+    }
+
+    /** The screen once the main looper and the store's background work have settled on what is asked for. */
+    private fun screenWhen(condition: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = host.screen()
+            if (condition(screen)) return screen
+            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun items() = runBlocking { app.container.localStore.items.first() }
+
+    private fun outbox(): List<OutboxEntry> = runBlocking { app.container.database.recordDao().pendingChanges("ana", 100) }
+
+    @Test
+    fun sampleItemsAreListedSearchedFilteredRemovedAndRestored() {
+        var screen = screenWhen { "Your Kitchen Is Empty" in it }
+        assertTrue(screen, screen.contains("button \"Add Sample Items\""))
+
+        host.tap("Add Sample Items")
+        screen = screenWhen { "Eat me first" in it && "Dark chocolate" in it }
+        assertEquals(18, items().size)
+        assertEquals((0..17).map { "seed-$it" }.toSet(), outbox().map { it.id }.toSet())
+        // Sections by category, each row with its expiry text.
+        assertTrue(screen, screen.contains("text \"Dairy & Eggs\""))
+        assertTrue(screen, screen.contains("button \"Milk 2 days left Milbona 1 L\""))
+        assertTrue(screen, screen.contains("button \"Curry leftovers Use today 1 pcs\""))
+        assertTrue(screen, screen.contains("button \"Pasta Combino 2 pack\""))
+        // "Eat me first": expired, due today or due soon (three days at most), the earliest first.
+        val eatFirst = screen.substringAfter("text \"Eat me first\"").substringBefore("text \"Dairy & Eggs\"")
+        assertEquals(
+            listOf("Curry leftovers", "Spinach", "Chicken breast", "Milk", "Bread", "Bananas"),
+            Regex("button \"([^\"]+?) (Use|\\d)").findAll(eatFirst).map { it.groupValues[1] }.toList(),
+        )
+        assertTrue(eatFirst, eatFirst.contains("text \"6\""))
+
+        host.type("Search", "milk")
+        screen = screenWhen { "Yogurt" !in it }
+        assertTrue(screen, screen.contains("field \"Search\" = \"milk\""))
+        assertTrue(screen, screen.contains("button \"Milk 2 days left Milbona 1 L\""))
+        assertFalse(screen, screen.contains("Eat me first"))
+        assertFalse(screen, screen.contains("Orange juice"))
+
+        host.tap("Clear search")
+        host.tap("Freezer 2")
+        screen = screenWhen { "Milk" !in it }
+        assertTrue(screen, screen.contains("tab \"Freezer 2\" [selected]"))
+        assertTrue(screen, screen.contains("Salmon fillet") && screen.contains("Peas"))
+        assertFalse(screen, screen.contains("Dark chocolate"))
+
+        host.tap("All 18")
+        host.tap("Actions for Milk")
+        host.tap("Remove from Kitchen")
+        screen = screenWhen { "Deleted Milk" in it && "button \"Milk 2 days left" !in it }
+        assertTrue(screen, screen.contains("button \"Undo\""))
+        assertEquals(17, items().size)
+        assertTrue(outbox().single { it.id == "seed-0" }.deleted)
+
+        host.tap("Undo")
+        screen = screenWhen { "Deleted Milk" !in it && "button \"Milk 2 days left" in it }
+        assertEquals(18, items().size)
+        val restored = outbox().single { it.id == "seed-0" }
+        assertFalse(restored.deleted)
+        assertTrue(restored.data!!.contains("\"name\":\"Milk\""))
+    }
+}
