@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector: only its name is kept, nothing is drawn. */
-public final class IconVector {
+public class IconVector {
     public final String name;
 
     public IconVector(String name) {

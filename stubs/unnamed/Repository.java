@@ -21,6 +21,14 @@ public final class Repository {
     public static boolean initialized;
     public static final MutableStateFlow<AccountUser> userFlow = StateFlowKt.MutableStateFlow(null);
     public static final SessionStore sessionStore = new SessionStore();
+    public static final Repository INSTANCE = new Repository();
+    /** The signed-in user's details as the support link reads them (none until a sign-in sets them). */
+    public static UserInfo userInfo;
+
+    public static CurrentUser currentUser() {
+        AccountUser user = userFlow.getValue();
+        return user == null ? null : new CurrentUser(user.id);
+    }
 
     public static AccountUser getUser() {
         return userFlow.getValue();

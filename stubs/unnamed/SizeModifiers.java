@@ -20,6 +20,10 @@ public final class SizeModifiers {
         return size((Modifier) modifier, size);
     }
 
+    public static ModifierChain wrapContent(Modifier modifier) {
+        return ModifierElement.add(modifier, "wrapContentWidth");
+    }
+
     public static ModifierChain fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -19,7 +19,7 @@ class ScreenInsets(@JvmField val padding: PaddingSpec) {
     }
 }
 
-/** The top bar: the title, the sync line while sync is not idle, and the scan action. */
+/** The top bar: the title, the sync banner while sync is not idle, and the scan action. */
 class TopBarContent(
     private val scrollBehavior: ScrollBehaviors.Behavior,
     private val itemsState: MutableValue,
@@ -37,26 +37,19 @@ class TopBarContent(
             Function2 { c2, _ ->
                 val inner = c2 as Composer
                 TextViews.text("Kitchen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, theme.typography.titleLarge, inner, 6, 0, 0)
+                // The sync line and its "Sync Now" (SyncBanners through ContentRenderer2 kind 23) while sync is not idle.
                 val notice = noticeState.getValue() as SyncNotice?
                 inner.startReplaceGroup(0x5e1)
-                if (notice != null) syncLine(notice, syncingState.getValue() == true, inner, theme)
+                if (notice != null) {
+                    val syncNow = Callback0 { model.container.syncRepository.requestSync(); Unit }
+                    ContentRenderer2(notice, syncNow, 23.toByte()).invoke(inner, 0)
+                }
                 inner.endGroup(false)
                 val scan = SemanticsElement.clickable(BaseModifier.INSTANCE, true, "button", onScan)
                 IconHelper.icon(IconVector("QrCodeScanner"), "Scan", scan, 0L, inner, 0, 0)
                 Unit
             })
         return Unit
-    }
-
-    /** The sync line's texts (offline, problem, or the changes being synced). */
-    private fun syncLine(notice: SyncNotice, syncing: Boolean, composer: Composer, theme: ThemeSpec) {
-        val text = when (notice.status) {
-            SyncStatus.Offline -> "Offline, changes saved on this phone"
-            SyncStatus.Error -> "Sync problem"
-            else -> TextJoin.wrap("Syncing ", " changes", notice.changeCount)
-        }
-        val color = if (notice.status == SyncStatus.Error) theme.colors.error else theme.colors.subtle
-        TextViews.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, theme.typography.bodySmall, composer, 0, 0, 0)
     }
 }
 

@@ -125,4 +125,21 @@ class PantryHomeTest {
         assertFalse(restored.deleted)
         assertTrue(restored.data!!.contains("\"name\":\"Milk\""))
     }
+
+    @Test
+    fun syncLineSaysOfflineAndSyncNowPushesTheOutboxOnceTheServerIsBack() {
+        screenWhen { "Add Sample Items" in it }
+        host.tap("Add Sample Items")
+        var screen = screenWhen { "Offline, changes saved on this phone" in it && "Dark chocolate" in it }
+        assertTrue(screen, screen.contains("button \"Sync Now\""))
+        assertEquals(18, outbox().size)
+
+        val live = LoopbackServer.start().also { server = it }
+        System.setProperty(NetworkClient.SERVER_PROPERTY, live.baseUrl)
+        host.tap("Sync Now")
+        // The sync line goes once the sync is idle again.
+        screenWhen { "Sync" !in it }
+        assertEquals(18, live.held("ana", "items").size)
+        assertTrue(outbox().isEmpty())
+    }
 }

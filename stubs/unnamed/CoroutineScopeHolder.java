@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the text classifier of a selection: its owner, the pending request and its result. */
+public final class CoroutineScopeHolder {
+    public final Object owner;
+    public final ResultSlot pending;
+    public final State result;
+
+    public CoroutineScopeHolder(Object owner, ResultSlot pending, State result) {
+        this.owner = owner;
+        this.pending = pending;
+        this.result = result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty under another holder name. */
+public final class DefaultRefs {
+    public static final EmptyMarker EMPTY = Composer.EMPTY;
+
+    private DefaultRefs() {
+    }
+}

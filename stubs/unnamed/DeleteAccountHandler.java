@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the account deletion dialog's handler. */
+public interface DeleteAccountHandler {
+}

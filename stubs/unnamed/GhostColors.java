@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a colours holder passed to a composable lambda. */
+public interface GhostColors {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a layout pass block. */
+public interface Handler {
+    void perform();
+}

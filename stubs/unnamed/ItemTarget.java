@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a list's selected-item target. */
+public interface ItemTarget {
+}

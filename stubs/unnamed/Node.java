@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutModifierNode coordinator as a lookahead layout pass sees it. */
+public final class Node {
+    public static final Object MEASURE_CALLBACK = "measure";
+
+    public final LayoutNodeRef layoutNode;
+    public Rendering rendering;
+    public Layout layout;
+    public boolean needsLayout;
+
+    public Node(LayoutNodeRef layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** The layout node of a coordinator. */
+    public interface LayoutNodeRef {
+        boolean isAttached();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a saved-state configuration. */
+public interface Reader {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for androidx.savedstate's encoder into a bundle: the value's text under the key. */
+public final class Saver {
+    private final Bundle bundle;
+
+    public Saver(Bundle bundle, Reader configuration) {
+        this.bundle = bundle;
+    }
+
+    public void encode(Key key, Object value) {
+        bundle.putString(String.valueOf(key), String.valueOf(value));
+    }
+}

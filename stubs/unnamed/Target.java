@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a draw target scope. */
+public interface Target {
+}

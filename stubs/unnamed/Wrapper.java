@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a measure scope wrapped with its lazy layout holder. */
+public final class Wrapper {
+    public final Holder holder;
+    public final Scope scope;
+
+    public Wrapper(Holder holder, Scope scope) {
+        this.holder = holder;
+        this.scope = scope;
+    }
+}
