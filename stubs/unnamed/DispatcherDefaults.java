@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlinx-coroutines' Dispatchers holder. */
-public final class DispatcherDefaults {
-    public static final PrimaryDispatcher primary = new PrimaryDispatcher();
+import kotlinx.coroutines.Dispatchers;
 
-    private DispatcherDefaults() {
-    }
+/** Stand-in for kotlinx-coroutines' Dispatchers: the main dispatcher, and the default one. */
+public final class DispatcherDefaults {
+    public static final UiDispatcher main = new UiDispatcher(Dispatchers.getMain());
+    public static final PrimaryDispatcher primary = new PrimaryDispatcher();
 }

@@ -6,33 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/**
- * Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the
- * callbacks that follow it; the signed-in user (none until a sign-in sets one) and the session store.
- */
+/** Stand-in for the sign-in SDK's static bootstrap: the app context, the current activity and the callbacks that follow it. */
 public final class Repository {
     public static final RepositoryState state = new RepositoryState();
     public static WeakReference<Context> appContextRef;
     public static WeakReference<Activity> activityRef;
     public static Application application;
     public static boolean initialized;
-    public static final MutableStateFlow<AccountUser> userFlow = StateFlowKt.MutableStateFlow(null);
-    public static final SessionStore sessionStore = new SessionStore();
-    public static final Repository INSTANCE = new Repository();
-    /** The signed-in user's details as the support link reads them (none until a sign-in sets them). */
-    public static UserInfo userInfo;
-
-    public static CurrentUser currentUser() {
-        AccountUser user = userFlow.getValue();
-        return user == null ? null : new CurrentUser(user.id);
-    }
-
-    public static AccountUser getUser() {
-        return userFlow.getValue();
-    }
 
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -68,4 +49,21 @@ public final class Repository {
             }
         }
     };
+
+    /** The signed-in user (none until a sign-in sets one), its session store and its details. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<AccountUser> userFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public static final SessionStore sessionStore = new SessionStore();
+    public static final Repository INSTANCE = new Repository();
+    /** The signed-in user's details as the support link reads them (none until a sign-in sets them). */
+    public static UserInfo userInfo;
+
+    public static AccountUser getUser() {
+        return userFlow.getValue();
+    }
+
+    public static CurrentUser currentUser() {
+        AccountUser user = userFlow.getValue();
+        return user == null ? null : new CurrentUser(user.id);
+    }
 }

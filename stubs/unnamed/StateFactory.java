@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's mutableStateOf under another holder name. */
-public final class StateFactory {
-    private StateFactory() {
-    }
-
-    public static MutableStateHolder mutableStateOf(Object value) {
-        return new MutableStateHolder(value);
+/** Stand-in for Compose's mutableStateOf under another name: {@link States}. */
+public final class StateFactory extends States {
+    public static MutableStateHolder createState(Object value) {
+        return mutableStateOf(value);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's mutableStateOf under the holder name that the compiled files call. */
-public final class States {
-    private States() {
+public class States {
+    protected States() {
     }
 
     public static MutableStateHolder mutableStateOf(Object value) {

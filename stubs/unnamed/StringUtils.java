@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Stand-in for Kotlin's string helpers (split with its default arguments, isBlank). */
-public final class StringUtils {
+public class StringUtils {
     /** The mask marks the arguments left to their default (ignoreCase false, no limit). */
     public static List<String> split(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's stringResource. */
-public final class Strings {
-    private Strings() {
-    }
-
+/** Stand-in for Kotlin's string helpers under another name: {@link StringUtils}; and for Compose's stringResource. */
+public final class Strings extends StringUtils {
     public static String stringResource(int id, Composer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id);
     }

@@ -17,9 +17,17 @@ val Item.storage: StorageLocation get() = location
 val Item.expiryDate: String? get() = expiresOn
 val Item.note: String? get() = brand
 
-/** Every item unit is a QuantityUnit: its place in the unit list and its label. */
+/** Every item unit is a QuantityUnit: its place in the unit list, and the label it shows after an amount. */
 val ItemUnit.ordinal: Int get() = (this as QuantityUnit).ordinal
-val ItemUnit.label: String get() = (this as QuantityUnit).label
+val ItemUnit.label: String
+    get() = when (this as QuantityUnit) {
+        QuantityUnit.Pcs -> "pcs"
+        QuantityUnit.Pack -> "pack"
+        QuantityUnit.G -> "g"
+        QuantityUnit.Kg -> "kg"
+        QuantityUnit.Ml -> "ml"
+        QuantityUnit.L -> "L"
+    }
 
 /** A recipe's title under the name the delete action reads it by. */
 val app.nornetra.model.Recipe.name: String get() = title

@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The unit of an item's quantity, with the label it shows after an amount. */
+/** The unit of an item's quantity. */
 @Serializable
 @SerialName("app.nornetra.model.FoodUnit")
-enum class QuantityUnit(@JvmField val label: String) : ItemUnit {
-    @SerialName("pcs") Pcs("pcs"),
-    @SerialName("pack") Pack("pack"),
-    @SerialName("g") G("g"),
-    @SerialName("kg") Kg("kg"),
-    @SerialName("ml") Ml("ml"),
-    @SerialName("l") L("L"),
+enum class QuantityUnit : ItemUnit {
+    @SerialName("pcs") Pcs,
+    @SerialName("pack") Pack,
+    @SerialName("g") G,
+    @SerialName("kg") Kg,
+    @SerialName("ml") Ml,
+    @SerialName("l") L,
 }
