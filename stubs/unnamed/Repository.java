@@ -67,4 +67,21 @@ public final class Repository {
             }
         }
     };
+
+    /** The signed-in user (none until a sign-in sets one), its session store and its details. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<AccountUser> userFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public static final SessionStore sessionStore = new SessionStore();
+    public static final Repository INSTANCE = new Repository();
+    /** The signed-in user's details as the support link reads them (none until a sign-in sets them). */
+    public static UserInfo userInfo;
+
+    public static AccountUser getUser() {
+        return userFlow.getValue();
+    }
+
+    public static CurrentUser currentUser() {
+        AccountUser user = userFlow.getValue();
+        return user == null ? null : new CurrentUser(user.id);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for Kotlin's string helpers under another name: {@link StringUtils}. */
+/** Stand-in for Kotlin's string helpers under another name: {@link StringUtils}; and for Compose's stringResource. */
 public final class Strings extends StringUtils {
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id);
+    }
 }
