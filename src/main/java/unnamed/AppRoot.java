@@ -5,11 +5,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Collections;
 
+import app.nornetra.model.Item;
+import app.nornetra.ui.nav.AddFoodKey;
 import app.nornetra.ui.nav.HomeKey;
+import app.nornetra.ui.nav.ItemEditorKey;
+import app.nornetra.ui.nav.ScannerKey;
 
 /**
  * The app's root composable, MainActivity's content: the screen of the back stack's top key. The
@@ -39,18 +45,35 @@ public final class AppRoot {
         NavKey key = backStack.get(backStack.size() - 1);
         // Each key composes in a group of its own, so a screen's remembered state is never another's.
         composer.startMovableGroup(0x2a61f1, key);
-        screen(key, backStack, composer);
+        screen(key, backStack, root.model, composer);
         composer.endMovableGroup();
     }
 
     /**
      * Where each key's screen joins, as its issue brings the screen into the build: one branch a
-     * key, e.g. {@code if (key instanceof HomeKey) { ...pantry screen(backStack, composer)... }}.
-     * Waiting in pending/: HomeKey (the pantry, issue 6), AccountKey, ManageAccountKey,
-     * ItemEditorKey, RecipeDetailKey, ScannerKey and AddFoodKey. The theme that those screens read
-     * (ThemeLocals and its neighbours) is provided around this call when its first reader lands.
+     * key. Waiting in pending/: AccountKey, ManageAccountKey, ItemEditorKey, RecipeDetailKey,
+     * ScannerKey and AddFoodKey. The add and scan screens open at the Fridge, the place that the add
+     * flow falls back to when none is chosen.
      */
-    static void screen(NavKey key, BackStack backStack, Composer composer) {
+    static void screen(NavKey key, BackStack backStack, AccountViewModel model, Composer composer) {
+        composer.startReplaceGroup(0x2a61f2);
+        if (key instanceof HomeKey) {
+            PantryHome.content(model,
+                item -> {
+                    backStack.push(new ItemEditorKey(((Item) item).id, null));
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> {
+                    backStack.push(new AddFoodKey(ScanLocation.Fridge, null, null));
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> {
+                    backStack.push(new ScannerKey(ScanLocation.Fridge, false));
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     private static ComponentActivityBase activity(Context context) {
@@ -64,9 +87,18 @@ public final class AppRoot {
     static final class Root extends ComponentActivityBase.BackCallback implements RememberObserver, SavedStateRegistry.SavedStateProvider {
         final ComponentActivityBase activity;
         final BackStack backStack;
+        /** The app's view model, one for the activity (kept in its view model store across a recreation). */
+        final AccountViewModel model;
 
         Root(ComponentActivityBase activity) {
             this.activity = activity;
+            ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                @Override
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return modelClass.cast(new AccountViewModel(activity.getApplication()));
+                }
+            };
+            model = new ViewModelProvider(activity.getViewModelStore(), factory).get(AccountViewModel.class);
             Bundle saved = activity.getSavedStateRegistry().consumeRestoredStateForKey(SAVED_KEY);
             backStack = saved != null
                 ? BackStack.restore(saved.getStringArrayList(SAVED_KEY))

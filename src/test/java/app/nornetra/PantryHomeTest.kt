@@ -1,7 +1,7 @@
 package app.nornetra
 
-import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,17 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LoopbackServer
-import unnamed.AccountViewModel
-import unnamed.Callback0
-import unnamed.Callback1
 import unnamed.ComposeHostView
-import unnamed.Composer
-import unnamed.Function2
 import unnamed.NetworkClient
 import unnamed.OutboxEntry
-import unnamed.PantryHome
 
-/** The pantry home from a fresh install: sample items, "Eat me first", search, place filter, remove and Undo. */
+/** The pantry home, the launcher activity's root screen, from a fresh install: sample items, "Eat me first", search, place filter, remove and Undo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NornetraApplication::class)
 class PantryHomeTest {
@@ -42,14 +36,10 @@ class PantryHomeTest {
         stopped.stop()
         System.setProperty(NetworkClient.SERVER_PROPERTY, stopped.baseUrl)
         app.container.selectedAccountId.value = "ana"
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        host = ComposeHostView(activity)
-        activity.setContentView(host)
-        val model = AccountViewModel(app)
-        host.setContent(Function2 { c, _ ->
-            PantryHome.content(model, Callback1 { kotlin.Unit }, Callback0 { kotlin.Unit }, Callback0 { kotlin.Unit }, c as Composer, 0)
-            kotlin.Unit
-        })
+        // The launcher's activity, as the manifest declares it: its root shows the HomeKey screen.
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
 
     @After
