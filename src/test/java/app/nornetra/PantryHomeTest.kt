@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +28,7 @@ import unnamed.OutboxEntry
 class PantryHomeTest {
     private val app get() = RuntimeEnvironment.getApplication() as NornetraApplication
     private lateinit var host: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
     private var server: LoopbackServer? = null
 
     @Before
@@ -38,12 +40,15 @@ class PantryHomeTest {
         app.container.selectedAccountId.value = "ana"
         // The launcher's activity, as the manifest declares it: its root shows the HomeKey screen.
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        val activity = controller.get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
 
     @After
     fun tearDown() {
+        // The process lifecycle outlives a test: the activity stops so the next test starts in the background.
+        controller.pause().stop().destroy()
         server?.stop()
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
