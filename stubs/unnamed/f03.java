@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags under its bare shrunk name. */
+/** Stand-in for Compose's updateChangedFlags (O) and kotlinx-serialization-json's Json { } builder (d) under their bare shrunk holder name. */
 public final class f03 {
     private f03() {
     }
 
     public static int O(int flags) {
         return flags;
+    }
+
+    public static SdkJson d(a74 config) {
+        return config.json();
     }
 }

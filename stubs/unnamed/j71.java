@@ -9,7 +9,7 @@ public final class j71 {
         return ModifierElement.add((Modifier) modifier, "clip", shape);
     }
 
-    public static Object C(int key, Object block, pi2 composer) {
+    public static g31 C(int key, Object block, pi2 composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }
 }

@@ -30,4 +30,59 @@ public class pi2 extends ComposeContext {
     public void V() {
         skipToGroupEnd();
     }
+
+    /** startRestartGroup. */
+    public void c0(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup. */
+    public ScopeUpdate u() {
+        return endRestartGroup();
+    }
+
+    /** changed(boolean). */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Object). */
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    /** changed(float). */
+    public boolean d(float value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    /** startDefaults. */
+    public void X() {
+        startDefaults();
+    }
+
+    /** endDefaults. */
+    public void s() {
+        endDefaults();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    /** rememberedValue. */
+    public Object N() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
 }

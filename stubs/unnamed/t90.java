@@ -9,4 +9,14 @@ public final class t90 {
         this.width = width;
         this.color = color;
     }
+
+    /** width, as the Material code reads it. */
+    public float getA() {
+        return width;
+    }
+
+    /** The brush (a solid colour here). */
+    public Object getB() {
+        return color;
+    }
 }

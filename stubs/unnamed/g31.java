@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ComposableLambdaImpl (see ContentFunction) under the bare shrunk name that list items and slots construct. */
+public class g31 extends ContentFunction {
+    public g31(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
