@@ -11,4 +11,12 @@ public interface Modifier {
     ModifierChain then(Modifier other);
 
     List<Object> elements();
+
+    /**
+     * SemanticsPropertyReceiver.set, as semantics blocks call it on their receiver: the renderer
+     * keeps those blocks unrun, and a modifier given one keeps the property as an element.
+     */
+    default Modifier set(Object property, Object value) {
+        return then(ModifierElement.add(null, "semantics:" + property, value));
+    }
 }

@@ -20,4 +20,9 @@ public class PluginExceptions {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Stand-in for invalidating a node after its visibility changed. */
+    public static void sync(Drawer node) {
+        node.syncs++;
+    }
 }
