@@ -9,6 +9,9 @@ public final class ArgbColor {
     public static final long BASE = pack(0xFF000000L);
     /** Color.Transparent. */
     public static final long CONTENT = 0L;
+    public static final long TRANSPARENT = CONTENT;
+    /** Color.White. */
+    public static final long WHITE = pack(0xFFFFFFFFL);
 
     public final long value;
 

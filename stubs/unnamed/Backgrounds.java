@@ -8,4 +8,9 @@ public final class Backgrounds {
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
         return ModifierElement.add(modifier, "background", color, shape);
     }
+
+    /** Modifier.background(brush). */
+    public static ModifierChain backgroundBrush(Modifier modifier, Object brush) {
+        return ModifierElement.add(modifier, "background", brush);
+    }
 }

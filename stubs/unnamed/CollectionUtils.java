@@ -31,4 +31,14 @@ public class CollectionUtils {
     public static List asList(Object[] array) {
         return Arrays.asList(array);
     }
+
+    /** Kotlin's throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Compose's Canvas(modifier, onDraw): a node with the draw block kept (nothing is drawn). */
+    public static void drawCanvas(int changed, Callback onDraw, Composer composer, Modifier modifier) {
+        UiNode.emit(composer, ModifierElement.add(modifier, "drawBehind", onDraw), "Canvas", null);
+    }
 }

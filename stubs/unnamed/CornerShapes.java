@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape(dp) factory. */
 public final class CornerShapes {
+    /** The default (zero-radius) rounded shape. */
+    public static final CornerShape DEFAULT = new CornerShape(0.0F);
+
     private CornerShapes() {
     }
 

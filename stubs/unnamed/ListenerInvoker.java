@@ -30,4 +30,9 @@ public final class ListenerInvoker {
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         Effects.launched(composer, new Object[] {key1, key2}, block);
     }
+
+    /** materializeModifier under the name the UI kit calls. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

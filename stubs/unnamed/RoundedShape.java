@@ -1,5 +1,21 @@
 package unnamed;
 
-/** Stand-in for Compose's RoundedCornerShape under the name the item cards hold it by. */
-public interface RoundedShape extends ShapeValue {
+/**
+ * Stand-in for Compose's RoundedCornerShape under the name the item cards hold it by (CornerRadii and
+ * CornerShape are its kinds); constructed with three shapes it is Material3's ToggleButtonShapes.
+ */
+public class RoundedShape implements ShapeValue {
+    public final Object shape;
+    public final Object pressedShape;
+    public final Object checkedShape;
+
+    protected RoundedShape() {
+        this(null, null, null);
+    }
+
+    public RoundedShape(Object shape, Object pressedShape, Object checkedShape) {
+        this.shape = shape;
+        this.pressedShape = pressedShape;
+        this.checkedShape = checkedShape;
+    }
 }

@@ -4,13 +4,14 @@ package unnamed;
  * The colour palette under the names that the item cards (container) and the sign-in fields
  * (surface, muted, error, f for focus, c for content) read.
  */
-public final class Palette {
+public final class Palette extends ThemeValueAlt {
     public static final Palette DEFAULT = new Palette(new ThemeColors());
 
     public final long container;
     private final ThemeColors colors;
 
     public Palette(ThemeColors colors) {
+        super(colors.surfaceContainer, colors.onSurfaceVariant);
         this.colors = colors;
         this.container = colors.primaryContainer;
     }

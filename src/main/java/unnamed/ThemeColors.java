@@ -2,6 +2,9 @@ package unnamed;
 
 /** The app's colours, under every name the screens read them by (Material 3 baseline values). */
 public final class ThemeColors {
+    /** The toggle buttons' default colours, built once from the tokens (CategoryPalette.selectableItems). */
+    public ToggleColors cachedToggleColors;
+
     public final long primary = ArgbColor.pack(0xFF6750A4L);
     public final long primaryColor = primary;
     public final long primaryContainer = ArgbColor.pack(0xFFEADDFFL);

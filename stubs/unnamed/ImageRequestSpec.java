@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the image loader's ImageRequest (its data and crossfade). */
+public final class ImageRequestSpec {
+    public final Object data;
+    public final int crossfadeMillis;
+
+    public ImageRequestSpec(Object data, int crossfadeMillis) {
+        this.data = data;
+        this.crossfadeMillis = crossfadeMillis;
+    }
+}
