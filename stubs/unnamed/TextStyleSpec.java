@@ -12,4 +12,9 @@ public class TextStyleSpec extends TextStyle {
         int weight = fontWeight instanceof Integer ? (Integer) fontWeight : style.fontWeight;
         return new TextStyleSpec(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize, weight);
     }
+
+    /** Compose's TextStyle.merge: the other style's values win (a null other keeps this one). */
+    public TextStyleSpec merge(TextStyleSpec other) {
+        return other == null ? this : other;
+    }
 }

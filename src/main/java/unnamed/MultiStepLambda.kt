@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 /**
  * Several small lambdas folded into one class: [caseId] selects the body that [invoke] runs
