@@ -12,4 +12,16 @@ public final class AppUtils {
     public static Object findSavedStateOwner(View view) {
         return LifecycleLookup.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
+
+    /** The recipe screen's action card: a button with its title and subtitle. */
+    @SuppressWarnings("unchecked")
+    public static void actionCard(String title, String subtitle, ContentFunction icon, long container, long content,
+            OnCancel onClick, UiModifier modifier, Composer composer, int changed) {
+        UiNode.emit(composer, SemanticsElement.clickable(modifier, true, "button", (kotlin.jvm.functions.Function0<?>) onClick), "Column",
+                (Function2) (c, f) -> {
+                    TextViews.text(title, null, content, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                    TextViews.text(subtitle, null, content, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, (Composer) c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+    }
 }

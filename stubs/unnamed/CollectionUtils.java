@@ -41,4 +41,14 @@ public class CollectionUtils {
     public static void drawCanvas(int changed, Callback onDraw, Composer composer, Modifier modifier) {
         UiNode.emit(composer, ModifierElement.add(modifier, "drawBehind", onDraw), "Canvas", null);
     }
+
+    /** throwIndexOverflow under another name. */
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    /** Kotlin's roundToInt. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

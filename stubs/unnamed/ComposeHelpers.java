@@ -17,4 +17,21 @@ public final class ComposeHelpers {
     public static ModifierChain withRoundedClip(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return ModifierElement.add(modifier, "aspectRatio", ratio, matchHeightConstraintsFirst);
     }
+
+    /** The action cards' icons. */
+    public static final ContentFunction linkIcon = new ContentFunction(0x11c0, false, (Function2) (c, f) -> {
+        IconViews.icon(new IconVector("Link"), null, null, 0L, (Composer) c, 0, 0);
+        return Unit.INSTANCE;
+    });
+    public static final ContentFunction cookIcon = new ContentFunction(0xc00c, false, (Function2) (c, f) -> {
+        IconViews.icon(new IconVector("AutoAwesome"), null, null, 0L, (Composer) c, 0, 0);
+        return Unit.INSTANCE;
+    });
+
+    /** The item card of a grid: a button that opens the item. */
+    public static void itemCard(ItemEntry item, UiModifier modifier, boolean a, boolean b, Lambda1 onClick, boolean c,
+            Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0<Object> open = () -> onClick.invoke(item);
+        UiNode.emit(composer, SemanticsElement.clickable(modifier, true, "button", open), "Card", null);
+    }
 }

@@ -14,4 +14,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
             (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void withValue(ProvidedValue value, ContentFunction content, Composer composer, int changed) {
+        composer.startProvider(value);
+        content.invoke(composer, changed);
+        composer.endProvider();
+    }
 }

@@ -10,4 +10,9 @@ public final class FlowTransactionHelper {
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
     }
+
+    /** The swipe-to-delete background's icon (Icons.Default.Delete). */
+    public static VectorIcon swipeIcon() {
+        return new VectorIcon("Delete");
+    }
 }

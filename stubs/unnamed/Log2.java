@@ -12,4 +12,20 @@ public final class Log2 {
     public static Object findViewModelStoreOwner(View view) {
         return LifecycleLookup.findTag(view, R.id.view_tree_view_model_store_owner);
     }
+
+    /** rememberInfiniteTransition: nothing animates here, so it is a label. */
+    public static Object infiniteTransition(String label, Composer composer, int changed) {
+        return label;
+    }
+
+    /** InfiniteTransition.animateFloat: the initial value, held. */
+    public static AnimatedFloat animateFloat(Object transition, float from, float to, Object spec, String label,
+            Composer composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = States.mutableStateOf(from);
+            composer.updateRememberedValue(state);
+        }
+        return (AnimatedFloat) state;
+    }
 }

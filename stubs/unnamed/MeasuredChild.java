@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Placeable: its measured size. */
-public final class MeasuredChild {
+public class MeasuredChild {
     public final int width;
     public final int height;
 

@@ -25,4 +25,10 @@ public class PluginExceptions {
     public static void sync(Drawer node) {
         node.syncs++;
     }
+
+    /** A screen's loading indicator. */
+    public static void showProgress(ScreenScope screen, Object a, Object b, Object c, Object d, Object e, float f, boolean g,
+            Composer composer, int changed) {
+        UiNode.emit(composer, SemanticsElement.text(null, "Loading"), "Box", null);
+    }
 }

@@ -52,4 +52,8 @@ public final class SizeModifiers {
     public static ModifierChain padding(Modifier modifier, float size) {
         return ModifierElement.add(modifier, "padding", size);
     }
+
+    public static ModifierChain fillHeight(Modifier modifier, float fraction) {
+        return ModifierElement.add(modifier, "fillMaxHeight", fraction);
+    }
 }

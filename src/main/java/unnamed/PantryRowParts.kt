@@ -16,6 +16,15 @@ class SwipeState(initial: SwipeValue, @JvmField val positionalThreshold: Callbac
     @JvmField
     val current = MutableStateHolder(initial)
 
+    /** The anchored drag state, whose target is the swipe's direction (as the swipe background reads it). */
+    @JvmField
+    val dragState = DragState(current)
+
+    class DragState(current: MutableStateHolder) {
+        @JvmField
+        val targetValue = DerivedValue { SwipeDirection.valueOf((current.value as SwipeValue).name) }
+    }
+
     fun reset() {
         current.value = SwipeValue.Settled
     }
@@ -115,6 +124,12 @@ class RowContent(
     private val subtitleColor: Long,
     private val detail: String?,
 ) : Continuation3 {
+    companion object {
+        /** As the row scope of the recipe screen's action cards: weight(1) in the row. */
+        @JvmStatic
+        fun rowModifier(modifier: Modifier): UiModifier = ModifierElement.add(modifier, "weight", 1.0f, true)
+    }
+
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val colors = UiKit.colors(composer)

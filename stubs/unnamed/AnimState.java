@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationState. */
+public class AnimState {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a button content scope. */
+public interface ButtonScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a function reference. */
+public interface CallableRef {
+}

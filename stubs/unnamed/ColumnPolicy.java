@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's column measure policy: kept, not measured. */
+public final class ColumnPolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failed state. */
+public class ErrorSource implements ValueSource {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's FontWeight. */
+public final class FontWeightValue {
+    public static final FontWeightValue NORMAL = new FontWeightValue(400);
+    public final int weight;
+
+    public FontWeightValue(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a gesture's key. */
+public class GestureKey {
+}

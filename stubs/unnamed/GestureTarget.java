@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a gesture's target. */
+public class GestureTarget {
+}

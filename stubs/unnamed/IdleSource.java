@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The idle state. */
+public class IdleSource implements ValueSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of ItemEntry. */
+public final class ItemEntryCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loading state. */
+public class LoadingSource implements ValueSource {
+}

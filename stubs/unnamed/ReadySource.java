@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loaded state. */
+public class ReadySource implements ValueSource {
+}

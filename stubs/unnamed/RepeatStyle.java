@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's RepeatMode. */
+public enum RepeatStyle {
+    Restart, Reverse
+}

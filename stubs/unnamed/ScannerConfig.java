@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the scanner's configuration. */
+public class ScannerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a slot's arguments. */
+public class SlotArgs {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a slot's content. */
+public interface SlotContent {
+    void draw(SlotArgs args, Composer composer, int changed);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's TypefaceResult (its typeface). */
+public class TypefaceResult {
+    public final Object value;
+
+    public TypefaceResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a screen's load state. */
+public interface ValueSource {
+}
