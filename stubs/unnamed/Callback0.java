@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function0 under the name the Kotlin UI helpers give callbacks without arguments. */
-public interface Callback0 extends OnCancel {
+public interface Callback0 extends OnCancel, tg2 {
 }

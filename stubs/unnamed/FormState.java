@@ -1,11 +1,12 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Pair under the name the decompiled files use. */
-public final class FormState {
+public final class FormState extends cf4 {
     public final Object first;
     public final Object second;
 
     public FormState(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

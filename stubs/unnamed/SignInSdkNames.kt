@@ -108,15 +108,6 @@ object rz0 {
     fun A(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
-/** Stand-in for Kotlin's Pair under the bare shrunk name (W first, X second). */
-class cf4(@JvmField val W: Any?, @JvmField val X: Any?) {
-    override fun equals(other: Any?): Boolean = other is cf4 && other.W == W && other.X == X
-
-    override fun hashCode(): Int = (W?.hashCode() ?: 0) * 31 + (X?.hashCode() ?: 0)
-
-    override fun toString(): String = "($W, $X)"
-}
-
 /** Stand-in for Kotlin's mapOf(pairs). */
 object fq3 {
     @JvmStatic

@@ -2633,7 +2633,7 @@ class AppUiUtils {
                     ((0x70000000 and dirty) == 536870912) or ((0x1c00000 and dirty) == 8388608 || composer.changedInstance(model))
                 var content = composer.rememberedValue()
                 if (contentChanged || content === empty) {
-                    val listContent = PantryListContent(
+                    val listContent = ItemListBuilder(
                         eatFirst, searching, groups, query, onQueryChange, filter, onFilterChange, items, counts, today,
                         onItemClick, onAdd, model
                     )
@@ -2642,7 +2642,7 @@ class AppUiUtils {
                 }
                 // contentPadding's change bits move into the lazy column's third slot.
                 UiKit.lazyColumn(
-                    fill, null, contentPadding, null, null, null, false, null, content as Callback1, composer,
+                    fill, null, contentPadding, null, null, null, false, null, content as vg2, composer,
                     ((dirty shr 12) and 0x380) or 6, 506
                 )
             } else {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** Where an item is kept. */
 @Serializable
 @SerialName("app.nornetra.model.StorageLocation")
-enum class StorageLocation : ScanLocation {
+enum class StorageLocation : ScanLocation, fw5 {
     @SerialName("fridge") Fridge,
     @SerialName("freezer") Freezer,
     @SerialName("pantry") Pantry,
