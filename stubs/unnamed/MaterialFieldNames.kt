@@ -52,10 +52,10 @@ class a01 {
     @JvmField var l0: n76? = null
 }
 
-/** Stand-in for Material3's colour tokens: c(scheme, token), d(token, composer) reads the theme's scheme. */
+/** Stand-in for Material3's colour tokens: c(scheme, token) and d(token, composer), from the app theme's colours. */
 object b01 {
     @JvmStatic
-    fun c(scheme: a01, token: Int): Long = ArgbColor.pack(0xFF000000L or (token.toLong() * 0x0A0A0AL and 0xFFFFFFL))
+    fun c(scheme: a01, token: Int): Long = ColorTokens.fromToken(ThemeValues.DEFAULT.colors, token)
 
     @JvmStatic
     fun d(token: Int, composer: pi2): Long = c((composer.k(pq3.b) as mq3).a, token)

@@ -29,6 +29,6 @@ public class PluginExceptions {
     /** A screen's loading indicator. */
     public static void showProgress(ScreenScope screen, Object a, Object b, Object c, Object d, Object e, float f, boolean g,
             Composer composer, int changed) {
-        UiNode.emit(composer, SemanticsElement.text(null, "Loading"), "Box", null);
+        UiNode.emit(composer, null, "CircularProgressIndicator", null);
     }
 }

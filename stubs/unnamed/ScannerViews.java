@@ -8,6 +8,6 @@ public final class ScannerViews {
     }
 
     public static void scanner(ScannerConfig config, OnCancel onClose, Lambda1 onResult, Composer composer, int changed) {
-        UiNode.emit(composer, SemanticsElement.text(null, "Scanner"), "Box", null);
+        UiNode.emit(composer, null, "Scanner", null);
     }
 }

@@ -70,7 +70,7 @@ class MultiStepLambda : Function1<Any?, Any?> {
         when (val key = o as BarcodeScanResult) {
           is BarcodeFound -> {
             val details = ItemEditorKey(
-              prefill = buildItemPrefill(key.product, scannerKey.defaultLocation, key.barcode),
+              draft = buildItemPrefill(key.product, scannerKey.defaultLocation, key.barcode),
             )
             val index = backStack.lastIndex
             // Replaces the top entry rather than pushing, so going back skips the scanner. This

@@ -8,7 +8,4 @@ import unnamed.NavKey
  * [draft] pre-fills the Add form. Both null → a blank Add form.
  */
 @Serializable
-data class ItemEditorKey(val itemId: String? = null, val draft: ItemDraft? = null) : NavKey {
-    /** An Add form prefilled (as the scanner opens it). */
-    constructor(prefill: ItemDraft?) : this(null, prefill)
-}
+data class ItemEditorKey(val itemId: String? = null, val draft: ItemDraft? = null) : NavKey
