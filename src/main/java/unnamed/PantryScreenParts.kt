@@ -32,11 +32,9 @@ class TopBarContent(
 ) : Function2 {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        val theme = composer.consume(ThemeLocals.THEME) as ThemeSpec
         UiNode.emit(composer, Paddings.paddingSymmetric(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1f), 16f, 8f, 0), "TopBar",
             Function2 { c2, _ ->
                 val inner = c2 as Composer
-                TextViews.text("Kitchen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, theme.typography.titleLarge, inner, 6, 0, 0)
                 // The sync line and its "Sync Now" (SyncBanners through ContentRenderer2 kind 23) while sync is not idle.
                 val notice = noticeState.getValue() as SyncNotice?
                 inner.startReplaceGroup(0x5e1)
