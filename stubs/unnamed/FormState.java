@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Pair under the name the decompiled files use. */
+/** Stand-in for Kotlin's Pair under the name the decompiled files use; equality and text are cf4's. */
 public final class FormState extends cf4 {
     public final Object first;
     public final Object second;
@@ -9,21 +9,5 @@ public final class FormState extends cf4 {
         super(first, second);
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FormState && RuntimeHelpers.areEqual(first, ((FormState) other).first)
-            && RuntimeHelpers.areEqual(second, ((FormState) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's mutableStateOf under the holder name the Kotlin UI helpers call. */
-public final class ValueStates {
+/** Stand-in: Compose's mutableStateOf ({@link States}) under the holder name the Kotlin UI helpers call. */
+public final class ValueStates extends States {
     private ValueStates() {
     }
 
     public static MutableStateHolder mutableOf(Object value) {
-        return new MutableStateHolder(value);
+        return mutableStateOf(value);
     }
 }
