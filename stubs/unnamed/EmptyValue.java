@@ -1,11 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty: the marker of a slot that holds nothing yet. */
-public final class EmptyValue {
-    public static final EmptyValue INSTANCE = new EmptyValue();
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+/** Stand-in: Compose's Composer.Empty under another name; the one marker is {@link EmptyMarker}. */
+public interface EmptyValue {
+    EmptyValue INSTANCE = EmptyMarker.INSTANCE;
 }
