@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function2 under its bare shrunk name, called as n (composable bodies take composer and flags). */
-public interface jh2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface jh2 extends Function2 {
     Object n(Object p1, Object p2);
 
     @Override

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * and the shown one last. The keys are state: a composition that read them composes again when they
  * change. They are saved as JSON with RouteKey's serializer.
  */
-public final class BackStack extends AbstractList<NavKey> implements RandomAccess, Navigator {
+public final class BackStack extends AbstractList<NavKey> implements RandomAccess, y04 {
     private final ArrayList<NavKey> keys = new ArrayList<>();
     private final MutableStateHolder version = States.mutableStateOf(0);
     /** The keys as a list, for the callers that go through it. */
@@ -22,6 +22,11 @@ public final class BackStack extends AbstractList<NavKey> implements RandomAcces
 
     public void push(NavKey key) {
         add(key);
+    }
+
+    @Override
+    public void e(Object key) {
+        push((NavKey) key);
     }
 
     @Override

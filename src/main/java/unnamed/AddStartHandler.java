@@ -49,10 +49,10 @@ switch(start) {
         target.e(new ScannerKey(location, true));
         break;
     case Search:
-        target.e(new AddFoodKey(location, null, null, 6, null));
+        target.e(new AddFoodKey(location, null, null));
         break;
     case Manual:
-        target.e(new ItemEditorKey(null, new ItemDraft(null, null, location, 0.0, null, null, null, null, null, 507, null), 1, null));
+        target.e(new ItemEditorKey(null, new ItemDraft(null, null, location, 1.0, null, null, null, null, null)));
         break;
     // Any other value returns null after calling h22.n().
     default:

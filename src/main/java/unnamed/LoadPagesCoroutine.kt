@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * One class holds four unrelated coroutine bodies; kind, fixed by the constructor used, selects
