@@ -51,4 +51,9 @@ public class CollectionUtils {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    /** A boolean state's setter (MutableState<Boolean>.value = value). */
+    public static void setBoolean(MutableStateHolder state, boolean value) {
+        state.setValue(value);
+    }
 }
