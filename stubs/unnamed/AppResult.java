@@ -12,9 +12,16 @@ public abstract sealed class AppResult permits AppResult.Success, AppResult.Fail
 
     public static final class Failure extends AppResult {
         public final Throwable throwable;
+        public final ApiError error;
 
         public Failure(Throwable throwable) {
             this.throwable = throwable;
+            this.error = null;
+        }
+
+        public Failure(ApiError error) {
+            this.throwable = null;
+            this.error = error;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the sign-in SDK's SignIn: its status. */
-public final class SignInAttempt {
+public class SignInAttempt {
     public final Object status;
 
     public SignInAttempt(Object status) {

@@ -1,0 +1,160 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * Stand-in for the sign-in service and its SDK (Clerk's Frontend API and client), which are not to be
+ * had here: accounts, sign-ins and sign-ups live in memory, and a one-time code is printed (and
+ * logged) instead of mailed. A completed sign-in or sign-up makes the account the session's user
+ * (Repository.userFlow).
+ */
+object SignInService {
+    class Email(@JvmField val id: String, @JvmField val address: String, @JvmField var verified: Boolean)
+
+    class Account(@JvmField val id: String) {
+        @JvmField var firstName: String? = null
+        @JvmField var lastName: String? = null
+        @JvmField var username: String? = null
+        @JvmField var password: String? = null
+        @JvmField val emails = mutableListOf<Email>()
+        @JvmField var primaryEmailId: String? = null
+
+        fun primaryEmail(): String? = emails.firstOrNull { it.id == primaryEmailId }?.address
+    }
+
+    private val accounts = mutableListOf<Account>()
+    private val codes = HashMap<String, String>()
+    private var lastId = 0L
+    private val random = java.security.SecureRandom()
+
+    @Synchronized
+    fun newId(prefix: String): String = prefix + "_" + (++lastId)
+
+    @Synchronized
+    fun accountByEmail(address: String): Account? =
+        accounts.firstOrNull { account -> account.emails.any { it.verified && it.address.equals(address, true) } }
+
+    @Synchronized
+    fun account(id: String?): Account? = accounts.firstOrNull { it.id == id }
+
+    @Synchronized
+    fun add(account: Account) {
+        accounts += account
+    }
+
+    @Synchronized
+    fun remove(id: String?) {
+        accounts.removeAll { it.id == id }
+    }
+
+    /** A new one-time code for what key names, "sent" to the address: printed and logged. */
+    @Synchronized
+    fun sendCode(key: String, address: String) {
+        val code = String.format("%06d", random.nextInt(1_000_000))
+        codes[key] = code
+        Log.i("SignInService", "Code for $address: $code")
+        println("[sign-in] code for $address: $code")
+    }
+
+    /** Whether code is the last one sent for key; a right code is used up. */
+    @Synchronized
+    fun checkCode(key: String, code: String): Boolean = (codes[key] == code).also { if (it) codes.remove(key) }
+
+    /** The account becomes the session's user. */
+    fun startSession(account: Account) {
+        Repository.userFlow.value = AccountUser(account.id, true)
+    }
+
+    fun failure(code: String, message: String): AppResult.Failure =
+        AppResult.Failure(ApiError(listOf(ApiErrorDetail(code, message, message))))
+}
+
+/** Stand-in for the SDK's API error: its list of error details. */
+class ApiError(@JvmField val errors: List<ApiErrorDetail>?)
+
+class ApiErrorDetail(@JvmField val code: String, @JvmField val message: String, @JvmField val longMessage: String?)
+
+/** Stand-in for the SDK UI's error text for a failed call. */
+object ErrorMessages {
+    @JvmStatic
+    fun fromFailure(result: Any?): String = message(result)
+
+    @JvmStatic
+    fun message(result: Any?): String {
+        val failure = result as? AppResult.Failure
+        val detail = (failure?.error as? ApiError)?.errors?.firstOrNull()
+        return detail?.longMessage ?: detail?.message ?: failure?.throwable?.message ?: "Something went wrong. Please try again."
+    }
+}
+
+enum class SignInStatus { NEEDS_FIRST_FACTOR, NEEDS_SECOND_FACTOR, COMPLETE }
+
+/** Stand-in for the SDK's sign-in factor and verification: a strategy and what it goes to. */
+class SignInFactor(@JvmField val strategy: String, @JvmField val identifier: String?)
+
+class Verification(@JvmField val strategy: String?)
+
+/** What a sign-in starts with. */
+class SignInRequest(@JvmField val identifier: String)
+
+/** Stand-in for the SDK's SignIn: an attempt to sign in to an account, with its first factors. */
+class AccountFlow(
+    @JvmField val id: String,
+    @JvmField val accountId: String,
+    @JvmField val identifier: String,
+    status: SignInStatus,
+    @JvmField val factors: List<SignInFactor>?,
+    @JvmField var verification: Verification?,
+) : SignInAttempt(status) {
+    companion object {
+        private val signIns = HashMap<String, AccountFlow>()
+
+        /** Starts a sign-in by email: the account must be known. */
+        @JvmStatic
+        fun start(request: SignInRequest): AppResult {
+            val account = SignInService.accountByEmail(request.identifier.trim())
+                ?: return SignInService.failure("form_identifier_not_found", "Couldn't find your account.")
+            val signIn = AccountFlow(SignInService.newId("sia"), account.id, request.identifier.trim(), SignInStatus.NEEDS_FIRST_FACTOR,
+                listOf(SignInFactor("email_code", request.identifier.trim())), null)
+            synchronized(signIns) { signIns[signIn.id] = signIn }
+            return AppResult.Success(signIn)
+        }
+
+        @JvmStatic
+        fun find(id: String): AccountFlow? = synchronized(signIns) { signIns[id] }
+    }
+}
+
+/** Stand-in for the SDK UI's view model of the start screen (sign in or up): its state and dispatcher. */
+open class InviteViewModel : ViewModel() {
+    @JvmField val stateFlow = MutableStateFlow<Any?>(null)
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Main
+
+    /** A started sign-in goes on to its first factor. */
+    open fun handleSignIn(signIn: Any?, forceLogin: Boolean) {
+        stateFlow.value = signIn
+    }
+
+    /** The identifier is not known: a sign-up with it goes on. */
+    open fun startSignUp(identifier: String, formData: Map<*, *>) {
+        stateFlow.value = null
+    }
+}
+
+object Loading
+
+class Failed(@JvmField val message: String)
+
+/** Stand-in for the SDK UI's sign-up fallback of the start screen. */
+class InviteSignUp(
+    private val owner: InviteViewModel, private val useEmailLogin: Boolean, private val phoneNumber: String,
+    private val emailAddress: String, private val formData: Map<*, *>,
+) {
+    suspend fun run() {
+        owner.startSignUp(if (useEmailLogin) emailAddress else phoneNumber, formData)
+    }
+}
