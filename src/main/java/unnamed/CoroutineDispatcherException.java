@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineDispatcherException extends Exception {
     public final Throwable cause;
 

@@ -1,0 +1,44 @@
+/** Stand-ins for kotlin-stdlib, kotlinx-coroutines, kotlinx-serialization, Ktor and OkHttp insides that the library files name under invented names (called members only). */
+package unnamed
+
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.KSerializer
+
+/** Kotlin's failure helpers (require/check): throw with the message. */
+object Logger {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** kotlinx-coroutines' SystemProps: a long system property in bounds, or the default. */
+object FloatMath {
+    @JvmStatic fun readLongProperty(name: String, default: Long, min: Long, max: Long): Long {
+        val value = System.getProperty(name)?.toLongOrNull() ?: return default
+        require(value in min..max) { "System property '$name' should be in range $min..$max, but is '$value'" }
+        return value
+    }
+}
+
+/** Outlined StringBuilder appends: append the int and the tail, then the whole string. */
+object Outlines {
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, tail: String): String = builder.append(value).append(tail).toString()
+}
+
+/** Outlined string concatenation of a prefix, a long and a suffix. */
+object StringOutline {
+    @JvmStatic fun concat(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
+}
+
+/** kotlinx-coroutines' NotCompleted marker of a continuation's state. */
+interface n44
+
+/** Ktor's HttpClientCall, as the double-receive error names it. */
+open class or2
+
+/** kotlinx-coroutines' ChannelFlowOperator over an upstream flow with a transform. */
+open class FlowOperator(@JvmField val transform: Continuation4, @JvmField val flow: ContentFunction)
+
+/** The serializer objects that generated companions hand out; their classes are not in the tree, so they take the module's contextual serializer. */
+object AccessorSerializer : KSerializer<Any> by ContextualSerializer(Any::class)
+object AccessorSerializerB : KSerializer<Any> by ContextualSerializer(Any::class)
+object e11 { @JvmField val a: KSerializer<Any> = ContextualSerializer(Any::class) }
