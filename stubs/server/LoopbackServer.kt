@@ -54,6 +54,7 @@ class LoopbackServer private constructor(private val http: HttpServer) {
     }
 
     private fun route(exchange: HttpExchange): Pair<Int, String> {
+        RecipeApi.answer(exchange)?.let { return it }
         val account = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         if (account.isNullOrEmpty()) return 401 to message("Sign in first.")
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
@@ -125,6 +126,7 @@ class LoopbackServer private constructor(private val http: HttpServer) {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val server = LoopbackServer(http)
             http.createContext("/") { server.handle(it) }
+            http.executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
             http.start()
             return server
         }
