@@ -7,6 +7,10 @@ import java.util.List;
 
 /** Stand-in for Kotlin's collection and math helpers that the shrinker merged into one class. */
 public class CollectionUtils {
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     public static List listOf(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
     }

@@ -3,3 +3,52 @@ package unnamed
 
 /** material3's SnackbarData, the key of a snackbar's fade item. */
 interface ItemKey
+
+/** Compose animation's FiniteAnimationSpec. */
+interface AnimationConfig
+
+/** Compose's CrossAxisAlignment. */
+abstract class db0
+
+/** Compose's AnnotatedString.Annotation. */
+interface ji
+
+/** Compose's IntrinsicMeasureScope and MeasureResult. */
+interface i33
+interface xq3
+
+/** Compose's SpringSpec (damping ratio, stiffness, visibility threshold). */
+class iu5(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?)
+
+/** Compose's boxed IntOffset. */
+class i23(@JvmField val packedValue: Long)
+
+/** Compose's visibility thresholds by vector type. */
+object qz6 { @JvmField val a: Map<Any, Any> = emptyMap() }
+
+/** Compose's Color defaults and conversions. */
+object ColorDefaults { @JvmField val defaultValue: Int = 0 }
+object GraphicsUtils { @JvmStatic fun toArgb(color: Long): Int = (color ushr 32).toInt() }
+
+/** Compose's BlendMode to Android's: the same order. */
+object BlendModeMapper {
+    @JvmStatic fun toAndroidBlendMode(mode: Int): android.graphics.BlendMode =
+        android.graphics.BlendMode.values().getOrElse(mode) { android.graphics.BlendMode.SRC_OVER }
+}
+
+/** Compose's EditingBuffer: text with a selection. */
+class EditBuffer(text: String, @JvmField var selectionStart: Int, @JvmField var selectionEnd: Int) {
+    @JvmField val text = StringBuilder(text)
+    fun charAt(index: Int): Char = text[index]
+    fun delete(start: Int, end: Int) {
+        text.delete(start, end)
+        if (selectionStart >= end) selectionStart -= end - start else if (selectionStart > start) selectionStart = start
+        if (selectionEnd >= end) selectionEnd -= end - start else if (selectionEnd > start) selectionEnd = start
+    }
+}
+
+/** Compose's EditCommand. */
+interface TextEditCommand { fun applyTo(buffer: EditBuffer) }
+
+/** Compose's requirePrecondition failure. */
+object ArgumentChecks { @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message) }

@@ -14,6 +14,10 @@ public class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int mixObject(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }

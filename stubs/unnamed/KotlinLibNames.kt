@@ -42,3 +42,22 @@ open class FlowOperator(@JvmField val transform: Continuation4, @JvmField val fl
 object AccessorSerializer : KSerializer<Any> by ContextualSerializer(Any::class)
 object AccessorSerializerB : KSerializer<Any> by ContextualSerializer(Any::class)
 object e11 { @JvmField val a: KSerializer<Any> = ContextualSerializer(Any::class) }
+
+/** Kotlin's IntRange as a match group's range. */
+interface Range
+
+/** Outlined string concatenation of three strings. */
+object jd4 { @JvmStatic fun n(prefix: String, value: String, suffix: String): String = prefix + value + suffix }
+
+/** Ktor's Pipeline over its phases; d is developmentMode. */
+abstract class bl4(vararg phases: el4) {
+    @JvmField val phases: List<el4> = phases.toList()
+    abstract fun d(): Boolean
+}
+
+/** kotlinx-serialization's PrimitiveArrayBuilder. */
+abstract class GrowableArrayBuffer {
+    abstract fun toArray(): Any
+    abstract fun ensureCapacity(capacity: Int)
+    abstract fun size(): Int
+}

@@ -10,6 +10,10 @@ public class StringBuilderHelper extends HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static StringBuilder startWithFloats(String first, float value, String second, float value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
+
     public static StringBuilder startWithStrings(String first, Object value, String second, Object value2, String third) {
         return start(first, value, second, value2, third);
     }

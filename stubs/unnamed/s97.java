@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for the sign-in UI's button style resolver; the sign-in buttons are not in this build. */
+/** Stand-in for s97: the sign-in UI's button style resolver (the sign-in buttons are not in this build) and Compose's spring. */
 public final class s97 {
     private s97() {
+    }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with a defaults mask. */
+    public static iu5 s0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new iu5((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     public static zd0 P(ju0 style, Object config, pi2 composer) {

@@ -14,7 +14,7 @@ public final class CharSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        return decoder.f();
+        return decoder.decodeChar();
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
