@@ -52,3 +52,28 @@ interface TextEditCommand { fun applyTo(buffer: EditBuffer) }
 
 /** Compose's requirePrecondition failure. */
 object ArgumentChecks { @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message) }
+
+/** Compose's SegmentFinder over text boundaries. */
+abstract class TextSegmentFinder {
+    abstract fun nextBoundary(offset: Int): Int
+    abstract fun previousBoundary(offset: Int): Int
+}
+
+/** Compose's grapheme cursor moves, on the paint's text-run cursor. */
+object TextCursors {
+    @JvmStatic fun next(paint: android.text.TextPaint, text: CharSequence, length: Int, offset: Int): Int =
+        paint.getTextRunCursor(text, 0, length, false, offset, android.graphics.Paint.CURSOR_AFTER)
+    @JvmStatic fun previous(paint: android.text.TextPaint, text: CharSequence, length: Int, offset: Int): Int =
+        paint.getTextRunCursor(text, 0, length, false, offset, android.graphics.Paint.CURSOR_BEFORE)
+}
+
+/** Compose's pointer-input modifier node, the pointer event and its pass. */
+interface CancelableNode { fun onCancel() }
+class InputEvent
+enum class InputPass { Initial, Main, Final }
+
+/** Compose's long-press timeout default. */
+object TimeoutDefaults {
+    @JvmField val marker: Int = 0
+    @JvmField val defaultValue: Long = 400L
+}

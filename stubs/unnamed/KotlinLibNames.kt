@@ -61,3 +61,26 @@ abstract class GrowableArrayBuffer {
     abstract fun ensureCapacity(capacity: Int)
     abstract fun size(): Int
 }
+
+/** kotlinx-datetime's month names, the month-name directive and the date fields it reads. */
+class MonthNameSource(@JvmField val a: List<String>)
+abstract class mz3(@JvmField val field: Any?, @JvmField val values: List<String>, @JvmField val name: String)
+object r47 { @JvmField val b: Any = MonthNumberProperty.MONTH_NUMBER }
+interface o47 { var monthNumber: Int? }
+
+/** Kotlin's MutablePropertyReference1Impl. */
+abstract class dy3(@JvmField val owner: Class<*>, @JvmField val name: String, @JvmField val signature: String, @JvmField val flags: Int) {
+    abstract fun get(receiver: Any?): Any?
+    abstract fun set(receiver: Any?, value: Any?)
+}
+
+/** kotlinx-serialization-json's JSON writer (q writes) and its Composer (i prints a quoted string). */
+interface j6 { fun q(text: String) }
+open class lo0(@JvmField val b: j6) {
+    open fun i(str: String) = b.q(kotlinx.serialization.json.JsonPrimitive(str).toString())
+}
+
+/** kotlinx-coroutines' select: the select instance (W its context), a channel segment and a DisposableHandle. */
+open class hb5(@JvmField val W: Any?)
+interface ab5 { fun h(index: Int, context: Any?) }
+interface dr1 { fun d() }
