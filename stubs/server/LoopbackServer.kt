@@ -42,6 +42,7 @@ class LoopbackServer private constructor(private val http: HttpServer) {
             .mapValues { (_, changes) -> changes.maxWith(compareBy({ it.change.long("updatedAt") }, { it.seq })).change }
 
     private fun handle(exchange: HttpExchange) {
+        if (FoodRoutes.serve(exchange)) return
         val (code, body) = try {
             route(exchange)
         } catch (e: Exception) {

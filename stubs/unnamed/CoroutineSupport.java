@@ -19,6 +19,11 @@ public final class CoroutineSupport {
         return new UndispatchedMarker();
     }
 
+    /** The job of a coroutine context. */
+    public static kotlinx.coroutines.Job jobOf(CoroutineContext context) {
+        return (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+    }
+
     /** Tells whether the thread context is to be restored after the resume. */
     public static final class UndispatchedMarker {
         public boolean clearThreadContext() {

@@ -28,4 +28,13 @@ public final class Log2 {
         }
         return (AnimatedFloat) state;
     }
+
+    /** Android's Log.d and Log.w under the camera library's logger name. */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
 }

@@ -281,9 +281,6 @@ class DeltaAccumulator {
     @JvmField var pendingDelta: Float = 0.0f
 }
 
-/** Stand-in for a watcher. */
-class Watcher
-
 /** Stand-in for a registry of watchers under a lock. */
 class WatcherRegistry {
     @JvmField val lock = Any()

@@ -8,6 +8,8 @@ public final class Node {
     public Rendering rendering;
     public Layout layout;
     public boolean needsLayout;
+    /** The surface target a processor node serves (CameraX's DualSurfaceProcessorNode). */
+    public int target;
 
     public Node(LayoutNodeRef layoutNode) {
         this.layoutNode = layoutNode;

@@ -5,6 +5,11 @@ public class States {
     protected States() {
     }
 
+    /** mutableStateOf with the structural-equality policy. */
+    public static MutableStateHolder observable(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static MutableStateHolder mutableStateOf(Object value) {
         return new MutableStateHolder(value);
     }

@@ -5,4 +5,8 @@ public final class Strings extends StringUtils {
     public static String stringResource(int id, Composer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -33,6 +33,10 @@ class AppContainer(context: Context) {
         selectedAccountId,
     )
 
+    /** The food and recipe API client (search, barcode, import, generate) on the API's default base URL. */
+    @JvmField
+    val foodApi = TaggedHolder(Client(ClientBuilder { selectedAccountId.value }))
+
     /** The app's data API (items into the local store). */
     @JvmField
     val apiClient = ApiClient(localStore)

@@ -2,12 +2,8 @@ package unnamed
 
 import app.nornetra.ui.nav.AddStart
 
-/** The add screen's food search: the client that asks the food API (LoadPagesCoroutine kind 0 calls it). */
-class SearchModel(@JvmField val client: FoodSearchClient)
-
-fun interface FoodSearchClient {
-    suspend fun search(query: String): Any?
-}
+/** The add screen's food search: the food API client that LoadPagesCoroutine kind 0 asks. */
+class SearchModel(@JvmField val client: TaggedHolder)
 
 /** Where a food search stands. */
 enum class LoadState { Idle, Loading, Done, Error }

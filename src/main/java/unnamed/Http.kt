@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * nornetra.server (a base such as http://127.0.0.1:8080) sends every request there instead of to
  * the host its URL names.
  */
-class NetworkClient(val token: () -> String?) {
+open class NetworkClient(val readTimeoutMillis: Int = 30_000, val token: () -> String?) {
     fun connect(url: String): HttpURLConnection {
         val server = System.getProperty(SERVER_PROPERTY)
         val target = if (server.isNullOrEmpty()) url else {
@@ -20,7 +20,7 @@ class NetworkClient(val token: () -> String?) {
         }
         return (URL(target).openConnection() as HttpURLConnection).apply {
             connectTimeout = 10_000
-            readTimeout = 30_000
+            readTimeout = readTimeoutMillis
             token()?.let { setRequestProperty("Authorization", "Bearer $it") }
         }
     }
@@ -40,10 +40,12 @@ object RequestBodyFactory {
 object RequestBodies {
     @JvmField
     val EMPTY = RequestBody(ByteArray(0), null)
+
+    fun create(text: String, contentType: String) = RequestBodyFactory.fromText(text, contentType)
 }
 
 /** A request in the making; the byte is the tag the callers pass, unused here. */
-class ApiRequestBuilder(kind: Byte) {
+open class ApiRequestBuilder(kind: Byte) {
     internal var address: String? = null
     internal var verb = "GET"
     internal var content: RequestBody? = null
@@ -72,7 +74,7 @@ class ApiRequest(builder: ApiRequestBuilder) {
 }
 
 /** The server answered with an error status. */
-class HttpStatusException(val code: Int, body: String) : RuntimeException("The server answered $code: $body")
+class HttpStatusException(val code: Int, body: String) : ApiException("The server answered $code: $body", null, code)
 
 object HttpSupport {
     const val jsonMediaType = "application/json; charset=utf-8"

@@ -99,7 +99,7 @@ class LoadPagesCoroutine {
                 delay(220L)
                 loadState.value = LoadState.Loading
                 val state = try {
-                    results.value = searchModel!!.client.search(query)
+                    results.value = searchModel!!.client.searchFood(query)
                     LoadState.Done
                 } catch (e: CancellationException) {
                     throw e

@@ -11,12 +11,12 @@ import android.text.SpannableString
 import android.util.Log
 import android.widget.EditText
 
-import app.nornetra.data.remote.FoodApi.BarcodeResponse
-import app.nornetra.data.remote.FoodApi.DraftResponse
-import app.nornetra.data.remote.FoodApi.GenerateBody
-import app.nornetra.data.remote.FoodApi.GenerateItem
-import app.nornetra.data.remote.FoodApi.ImportBody
-import app.nornetra.data.remote.FoodApi.SearchResponse
+import app.nornetra.data.remote.`FoodApi$BarcodeResponse` as BarcodeResponse
+import app.nornetra.data.remote.`FoodApi$DraftResponse` as DraftResponse
+import app.nornetra.data.remote.`FoodApi$GenerateBody` as GenerateBody
+import app.nornetra.data.remote.`FoodApi$GenerateItem` as GenerateItem
+import app.nornetra.data.remote.`FoodApi$ImportBody` as ImportBody
+import app.nornetra.data.remote.`FoodApi$SearchResponse` as SearchResponse
 import app.nornetra.model.Item
 import app.nornetra.model.RecipeDraft
 
@@ -40,6 +40,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.KSerializer
+import kotlin.Unit
 
 /**
  * Multi-purpose holder whose behaviour is selected by [kind].
@@ -790,7 +791,7 @@ class TaggedHolder : ResponseCallAdapter, ResponseCallback, ResultCallback, Span
 
     @Throws(ApiException::class)
     suspend fun importRecipe(url: String, ): RecipeDraft {
-        return postJson("/api/recipes/import", JsonFormats.json.encode(ImportBody.serializer(), ImportBody(url)))
+        return postJson("/api/recipes/import", JsonFormats.json.encode(ImportBody.Companion.serializer(), ImportBody(url)))
     }
 
     @Throws(ApiException::class)
@@ -799,10 +800,10 @@ class TaggedHolder : ResponseCallAdapter, ResponseCallback, ResultCallback, Span
         // not depend on the device locale.
         val limited = items.take(80)
         val collection = limited.map { item ->
-            GenerateItem(item.name, item.quantity, item.category.name.lowercase(Locale.ROOT), item.expiry)
+            GenerateItem(item.name, item.quantity, item.categoryId.lowercase(Locale.ROOT), item.expiresOn)
         }
-        val generateBody = GenerateBody(collection, note)
-        return postJson("/api/recipes/generate", JsonFormats.json.encode(GenerateBody.serializer(), generateBody))
+        val generateBody = GenerateBody(ArrayList(collection), note)
+        return postJson("/api/recipes/generate", JsonFormats.json.encode(GenerateBody.Companion.serializer(), generateBody))
     }
 
     @Throws(ApiException::class)
@@ -815,7 +816,7 @@ class TaggedHolder : ResponseCallAdapter, ResponseCallback, ResultCallback, Span
         // unmodified client in second.
         val client = first as Client
         val body = ApiCalls.fetchString(client, request) as String
-        val draft = (JsonFormats.json.decode(body, DraftResponse.serializer()) as DraftResponse).draft
+        val draft = (JsonFormats.json.decode(body, DraftResponse.Companion.serializer()) as DraftResponse).draft
         // A response without a draft is reported as an ApiException with status 502.
         if (draft == null) {
             throw ApiException("That recipe came back incomplete. Please try again.", null, 502)
@@ -880,7 +881,7 @@ class TaggedHolder : ResponseCallAdapter, ResponseCallback, ResultCallback, Span
         builder.method("GET", null)
         val request = ApiRequest(builder)
         val body = ApiCalls.fetchString(client, request) as String
-        return (JsonFormats.json.decode(body, SearchResponse.serializer()) as SearchResponse).hits
+        return (JsonFormats.json.decode(body, SearchResponse.Companion.serializer()) as SearchResponse).hits
     }
 
     /**
@@ -1151,7 +1152,7 @@ class TaggedHolder : ResponseCallAdapter, ResponseCallback, ResultCallback, Span
         val request = ApiRequest(builder)
         try {
             val format = JsonFormats.json
-            val serializer = BarcodeResponse.serializer()
+            val serializer = BarcodeResponse.Companion.serializer()
             val client = second as Client
             val body = ApiCalls.fetchString(client, request)
             return (format.decode(body as String, serializer) as BarcodeResponse).hit

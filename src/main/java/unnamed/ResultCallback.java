@@ -4,5 +4,7 @@ package unnamed;
  * A callback that receives a single result value, typed as Object.
  */
 public interface ResultCallback {
-    void onResult(Object obj);
+    void onSuccess(Object obj);
+
+    void onFailure(Throwable error);
 }
