@@ -19,6 +19,16 @@ public final class ArgbColor {
         this.value = value;
     }
 
+    /** Color.alpha of an sRGB colour. */
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    /** Color.toString of an sRGB colour. */
+    public static String format(long color) {
+        return "Color(" + ((color >>> 48) & 0xFF) / 255f + ", " + ((color >>> 40) & 0xFF) / 255f + ", " + ((color >>> 32) & 0xFF) / 255f + ", " + alphaOf(color) + ", sRGB IEC61966-2.1)";
+    }
+
     /** The packed colour of a 32-bit ARGB value. */
     public static long pack(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -77,3 +77,13 @@ object TimeoutDefaults {
     @JvmField val marker: Int = 0
     @JvmField val defaultValue: Long = 400L
 }
+
+/** Compose's TextForegroundStyle. */
+interface Style {
+    fun getPackedValue(): Long
+    fun getAlpha(): Float
+    fun getShader(): android.graphics.Shader?
+}
+
+/** Compose's Color equality (the packed values). */
+object ColorUtil { @JvmStatic fun equalsColor(first: Long, second: Long): Boolean = first == second }

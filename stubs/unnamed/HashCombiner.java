@@ -22,6 +22,10 @@ public class HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -3,6 +3,9 @@ package unnamed
 
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Kotlin's failure helpers (require/check): throw with the message. */
 object Logger {
@@ -84,3 +87,53 @@ open class lo0(@JvmField val b: j6) {
 open class hb5(@JvmField val W: Any?)
 interface ab5 { fun h(index: Int, context: Any?) }
 interface dr1 { fun d() }
+
+/** Kotlin's Sequence and DropTakeSequence (a drops n more). */
+interface dd5 { operator fun iterator(): Iterator<Any?> }
+interface tu1 { fun a(n: Int): dd5 }
+
+/** Kotlin's drop iterator: skips the count, then hands on. */
+class ru1(sequence: DropSequence) : Iterator<Any?> {
+    private val source = sequence.a.iterator()
+    private var left = sequence.count
+    private fun skip() { while (left > 0 && source.hasNext()) { source.next(); left-- } }
+    override fun hasNext(): Boolean { skip(); return source.hasNext() }
+    override fun next(): Any? { skip(); return source.next() }
+}
+
+/** Kotlin's require failure with the value and a closing char. */
+object qu1 { @JvmStatic fun f(value: Int, suffix: Int, prefix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix.toChar()) }
+
+/** kotlinx-serialization's PrimitiveArraySerializer, under the two sets of member names its subclasses use. */
+abstract class ArraySerializerBase(@JvmField val elementSerializer: KSerializer<*>) {
+    @JvmField val descriptor: SerialDescriptor = elementSerializer.descriptor
+    abstract fun size(obj: Any?): Int
+    abstract fun writeElement(decoder: kotlinx.serialization.encoding.CompositeDecoder, index: Int, obj: Any?)
+}
+abstract class PrimitiveArrayBase(@JvmField val elementSerializer: KSerializer<*>) {
+    @JvmField val descriptor = PrimitiveArrayDescriptor(elementSerializer)
+    abstract fun collectionSize(obj: Any?): Int
+    abstract fun readElement(reader: CompositeReader, index: Int, obj: Any?)
+    abstract fun toBuilder(obj: Any?): Any
+    abstract fun emptyArray(): Any
+    abstract fun writeContent(writer: CompositeWriter, obj: Any?, size: Int)
+}
+
+/** kotlinx-serialization's BooleanArrayBuilder and the builders' capacity step. */
+class BooleanArrayBuilder(@JvmField var buffer: BooleanArray) { @JvmField var position = buffer.size }
+object ArrayBuilderChecks {
+    @JvmStatic fun ensureCapacity(builder: BooleanArrayBuilder) {
+        if (builder.buffer.size < builder.position + 1) builder.buffer = builder.buffer.copyOf(maxOf(builder.position + 1, builder.buffer.size * 2))
+    }
+}
+object ArrayBuilderSupport { @JvmStatic fun ensureRoom(list: IntArrayBuffer) = list.ensureCapacity(list.size + 1) }
+
+/** kotlinx-serialization's Boolean and Int serializers under their holders' names. */
+object BooleanSerializerHolder { @JvmField val INSTANCE: KSerializer<Boolean> = Boolean.serializer() }
+object IntElementSerializer { @JvmField val INSTANCE: KSerializer<Int> = Int.serializer() }
+
+/** kotlinx-serialization's composite decoder and encoder, and the primitive array descriptor. */
+interface CompositeReader : kotlinx.serialization.encoding.CompositeDecoder
+interface CompositeWriter : kotlinx.serialization.encoding.CompositeEncoder
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+class PrimitiveArrayDescriptor(elementSerializer: KSerializer<*>) : SerialDescriptor by ListSerializer(elementSerializer).descriptor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Shader;
+
 /**
  * Text style backed by one packed color value; it never carries a shader.
  */

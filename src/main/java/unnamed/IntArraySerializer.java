@@ -21,7 +21,7 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
 
     @Override
     public final void readElement(CompositeReader reader, int i, Object obj) {
-        IntList intList = (IntList) obj;
+        IntArrayBuffer intList = (IntArrayBuffer) obj;
         intList.getClass();
         int value = reader.decodeIntElement(this.descriptor, i);
         // Room must exist before the write below, because the slot at size is filled directly.
@@ -36,7 +36,7 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
     public final Object toBuilder(Object obj) {
         int[] iArr = (int[]) obj;
         iArr.getClass();
-        IntList intList = new IntList();
+        IntArrayBuffer intList = new IntArrayBuffer();
         // The builder starts from the given array's contents, then is given at least 10 slots of
         // capacity.
         intList.data = iArr;
@@ -59,7 +59,7 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
         for (int index = 0; index < i; index++) {
             PrimitiveArrayDescriptor descriptor = this.descriptor;
             int element = iArr[index];
-            writer.encodeIntElement(index, element, descriptor);
+            writer.encodeIntElement(descriptor, index, element);
         }
     }
 }

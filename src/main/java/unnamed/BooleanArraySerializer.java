@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BooleanArraySerializer extends ArraySerializerBase {
     public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializerHolder.INSTANCE);
@@ -16,7 +17,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
     public final void writeElement(CompositeDecoder decoder, int index, Object obj) {
         BooleanArrayBuilder input = (BooleanArrayBuilder) obj;
         input.getClass();
-        boolean value = decoder.readBoolean(this.descriptor, index);
+        boolean value = decoder.decodeBooleanElement(this.descriptor, index);
         ArrayBuilderChecks.ensureCapacity(input);
         input.buffer[input.position++] = value;
     }
