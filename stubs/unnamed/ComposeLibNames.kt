@@ -87,3 +87,43 @@ interface Style {
 
 /** Compose's Color equality (the packed values). */
 object ColorUtil { @JvmStatic fun equalsColor(first: Long, second: Long): Boolean = first == second }
+
+/** Compose's boxed IntSize and the EnterExitState of an animated visibility. */
+class q23(@JvmField val a: Long)
+enum class f02 { PreEnter, Visible, PostExit }
+
+/** androidx.collection's MutableIntList (h adds). */
+class dg4(capacity: Int) {
+    @JvmField var content = IntArray(capacity)
+    @JvmField var size = 0
+    fun h(value: Int) {
+        if (size == content.size) content = content.copyOf(maxOf(size * 2, 1))
+        content[size++] = value
+    }
+}
+
+/** Compose's velocity/curve sample buffer of a capacity with two parameters (a adds). */
+class kg3(capacity: Int, @JvmField val first: Int, @JvmField val second: Int) {
+    @JvmField val samples = dg4(capacity)
+    fun a(value: Int) = samples.h(value)
+}
+
+/** Compose's ModifierNodeElement (create and update, by node type) and Modifier.Node. */
+abstract class NodeBase {
+    abstract fun create(): Any
+    open fun update(node: ModifierNode) {}
+}
+open class ModifierNode
+class ZIndexNode : ModifierNode() { @JvmField var zIndex = 0f }
+
+/** Compose's traversable node and its traversal answers. */
+interface qf6
+enum class pf6 { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
+
+/** Compose's node whose value (l0 own, k0 inherited) is pushed down a tree; Q0 invalidates. */
+open class j13 : qf6 {
+    @JvmField var k0: n07? = null
+    @JvmField var l0: n07? = null
+    open fun Q0() {}
+}
+interface n07

@@ -22,6 +22,10 @@ public class HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static String message(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,4 +1,4 @@
-/** Stand-ins for kotlin-stdlib, kotlinx-coroutines, kotlinx-serialization, Ktor and OkHttp insides that the library files name under invented names (called members only). */
+/** Stand-ins for kotlin-stdlib, kotlinx-coroutines, kotlinx-serialization, Ktor, OkHttp, Gson and datatransport insides that the library files name under invented names (called members only). */
 package unnamed
 
 import kotlinx.serialization.ContextualSerializer
@@ -137,3 +137,15 @@ interface CompositeReader : kotlinx.serialization.encoding.CompositeDecoder
 interface CompositeWriter : kotlinx.serialization.encoding.CompositeEncoder
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class PrimitiveArrayDescriptor(elementSerializer: KSerializer<*>) : SerialDescriptor by ListSerializer(elementSerializer).descriptor
+
+/** datatransport's checkState failure with the value. */
+object ErrorUtils { @JvmStatic fun report(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value) }
+
+/** Kotlin's Lambda base with its arity. */
+abstract class ic3(@JvmField val arity: Int)
+
+/** Kotlin's require failure. */
+object q03 { @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message) }
+
+/** Gson's built-in type adapters (number, calendar). */
+abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()

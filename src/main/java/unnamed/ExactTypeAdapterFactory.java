@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -21,7 +25,7 @@ public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class cls = typeToken.rawType;
+        Class cls = typeToken.getRawType();
         switch (this.kind) {
             case 0:
                 if (cls == Number.class) {
