@@ -8,6 +8,8 @@ import java.util.ArrayList
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 // Suspend block shared by several call sites; `kind` selects the body that runs.
 // For most kinds `resumed` records that the body has already suspended once;
@@ -21,6 +23,18 @@ class SuspendBlock(
 
     @JvmField
     var resumed = false
+
+    // The wrapper of a plain suspend block (createCoroutineUnintercepted): kind 0 returns Unit,
+    // other kinds return block's result.
+    @JvmField
+    var started = false
+
+    @JvmField
+    var block: vg2? = null
+
+    constructor(kind: Byte, completion: Continuation<Any?>?, block: vg2) : this(null, null, completion, kind) {
+        this.block = block
+    }
 
     /**
      * This is the kind 11 constructor. The caller's flag is stored in `resumed`, so kind 11 never
@@ -37,6 +51,7 @@ class SuspendBlock(
         this(database, list, completion, 28)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (block != null) return (create(p2 as Continuation<*>, p1) as SuspendBlock).invokeSuspend(Unit)
         return when (kind) {
             // Kind 4 always reports COROUTINE_SUSPENDED to the caller, even when the body returns.
             // Its body never completes normally: it ends either in cancellation or at the
@@ -50,6 +65,9 @@ class SuspendBlock(
     }
 
     override fun create(c: Continuation<*>, value: Any?): Continuation<Any?> {
+        // The scope argument is ignored; only kind, block and the new completion are kept.
+        val block = block
+        if (block != null) return SuspendBlock(kind, c as Continuation<Any?>, block)
         return when (kind) {
             // These kinds receive their scope as the lambda's receiver value.
             4.toByte(), 5.toByte(), 13.toByte(), 16.toByte(), 17.toByte(), 18.toByte(), 19.toByte(), 20.toByte() ->
@@ -67,14 +85,51 @@ class SuspendBlock(
         }
     }
 
+    private fun runBlock(o: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                if (started) {
+                    check(started) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(o)
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    started = true
+
+                    if (block!!.g(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+
+                return Unit
+            }
+            else -> {
+                var result = o
+
+                if (started) {
+                    check(started) { "call to 'resume' before 'invoke' with coroutine" }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+
+                    // COROUTINE_SUSPENDED from block is passed straight back to the caller.
+                    result = block!!.g(this)
+                }
+
+                return result
+            }
+        }
+    }
+
     override fun invokeSuspend(result: Any?): Any? {
+        if (block != null) return runBlock(result)
         when (kind) {
             0.toByte() -> {
                 // `resumed` is set before emitting, so a resumed call skips straight to checking
                 // the result.
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val channel = arg1 as EventChannel
+                    val channel = arg1 as InteractionSource
                     val event = arg2 as InteractionStart
                     resumed = true
                     if (channel.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -86,7 +141,7 @@ class SuspendBlock(
             1.toByte() -> {
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val channel = arg1 as EventChannel
+                    val channel = arg1 as InteractionSource
                     val event = arg2 as InteractionEnd
                     resumed = true
                     if (channel.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -105,11 +160,11 @@ class SuspendBlock(
                     try {
                         val model = arg1 as CatalogViewModel
                         resumed = true
-                        if (model.refresh(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspendCall(this) { model.refreshSession() } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         // The busy flag is cleared before rethrowing, so a failed refresh never
                         // leaves it set.
-                        state.setValue(false)
+                        state.value = false
                         throw e
                     }
                 } else {
@@ -118,12 +173,12 @@ class SuspendBlock(
                         // still cleared.
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        state.setValue(false)
+                        state.value = false
                         throw e
                     }
                 }
                 // A successful refresh reaches this point and clears the flag too.
-                state.setValue(false)
+                state.value = false
                 return Unit
             }
             3.toByte() -> {
@@ -264,7 +319,7 @@ class SuspendBlock(
                     val repository = (arg1 as CatalogViewModel).repository
                     val recipe = arg2 as Recipe
                     resumed = true
-                    val saved = repository.put(CollectionName.Recipes, recipe.id, Recipe.serializer(), recipe, true, this)
+                    val saved = suspendCall(this) { repository.save(CollectionName.Recipes, recipe.id, Recipe.serializer(), recipe, true) }
                     if (saved == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -276,9 +331,9 @@ class SuspendBlock(
                     ResultChecks.throwOnFailure(result)
                     val repository = (arg1 as CatalogViewModel).repository
                     // The item is prepared by the view model before it is stored.
-                    val item = CatalogViewModel.prepareItem(arg2 as Item)
+                    val item = AccountViewModel.sanitizeItem(arg2 as Item)
                     resumed = true
-                    if (repository.putItem(item, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspendCall(this) { repository.saveItem(item) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
@@ -286,17 +341,17 @@ class SuspendBlock(
             }
             // Replaces any visible message with the new one.
             9.toByte() -> {
-                val messages = (arg1 as CatalogViewModel).messages
+                val messages = (arg1 as CatalogViewModel).snackbarState
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     // Any message already showing is dismissed first, so the new message replaces
                     // it instead of queueing behind it.
-                    val current = messages.current.value as MessageHandle?
+                    val current = messages.resultState.value
                     current?.dismiss()
                     val text = arg2 as String
                     val duration = MessageDuration.Short
                     resumed = true
-                    if (MessageHost.show(messages, text, duration, this, 6) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspendCall(this) { messages.showMessage(text, null, duration) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
@@ -342,7 +397,7 @@ class SuspendBlock(
                     while (backStack.entries.size > 1) {
                         Navigation.pop(backStack)
                     }
-                    (arg2 as MutableStateHolder).setValue(Routes.start)
+                    (arg2 as MutableStateHolder).value = Routes.start
                 }
                 return Unit
             }
@@ -393,7 +448,7 @@ class SuspendBlock(
                             val state: ConstraintState =
                                 if (controller.isConstrained(tracker.currentState)) ConstraintUnmet(controller.stopReason())
                                 else ConstraintMet
-                            channel.offer(state)
+                            channel.trySend(state)
                         }
                     }
                     // The close action is built with the controller and the listener, and runs
@@ -576,7 +631,7 @@ class SuspendBlock(
                 }
                 // The view is hidden and the runnable runs only after the animation finishes, on
                 // both the direct path and the resumed path.
-                controller.visibility.visible.setValue(false)
+                controller.visibility.visible.value = false
                 (arg2 as Runnable).run()
                 return Unit
             }
