@@ -72,10 +72,6 @@ class DeletionViewModel { @JvmField val uiState = UiStateFlow(null) }
 object DeletionDone
 class DeletionFailed(@JvmField val message: String)
 
-object Errors {
-    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
-    fun failState(message: String) { throw IllegalStateException(message) }
-}
 
 // Text input (kind 4): the input session that lasts until cancelled.
 interface InputScope
@@ -96,9 +92,8 @@ class CancellableWait(@JvmField val mode: Int, @JvmField val delegate: Continuat
 }
 
 // The popup (kind 5): re-positioned each frame.
-typealias TaskScope = CoroutineScope
 object ScopeHelpers {
-    fun isActive(scope: CoroutineScope) = scope.isActive
+    fun isActive(scope: TaskScope) = scope.scope.isActive
     fun coroutineScope(block: suspend (CoroutineScope) -> Any?, c: Continuation<*>): Any? = suspendCall(c) { coroutineScope { block(this) } }
 }
 abstract class PopupLayout(context: Context, @JvmField val anchorView: View) : View(context) {

@@ -371,6 +371,9 @@ object Errors {
     @JvmStatic fun raise(message: String) {
         throw IllegalArgumentException(message)
     }
+
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+    fun failState(message: String) { throw IllegalStateException(message) }
 }
 
 /** OkHttp's checked duration. */
