@@ -28,7 +28,10 @@ object qz6 { @JvmField val a: Map<Any, Any> = emptyMap() }
 
 /** Compose's Color defaults and conversions. */
 object ColorDefaults { @JvmField val defaultValue: Int = 0 }
-object GraphicsUtils { @JvmStatic fun toArgb(color: Long): Int = (color ushr 32).toInt() }
+object GraphicsUtils {
+    @JvmStatic fun toArgb(color: Long): Int = (color ushr 32).toInt()
+    @JvmStatic fun toStringAsFixed(value: Float): String = (Math.round(value * 10f) / 10f).toString()
+}
 
 /** Compose's BlendMode to Android's: the same order. */
 object BlendModeMapper {
@@ -70,7 +73,8 @@ object TextCursors {
 /** Compose's pointer-input modifier node, the pointer event and its pass. */
 interface CancelableNode { fun onCancel() }
 class InputEvent
-enum class InputPass { Initial, Main, Final }
+interface InputPass
+interface EventPass { companion object { @JvmField val Initial: EventPass = PointerPass.Initial } }
 
 /** Compose's long-press timeout default. */
 object TimeoutDefaults {
@@ -110,8 +114,11 @@ class kg3(capacity: Int, @JvmField val first: Int, @JvmField val second: Int) {
 
 /** Compose's ModifierNodeElement (create and update, by node type) and Modifier.Node. */
 abstract class NodeBase {
-    abstract fun create(): Any
+    open fun create(): Any? = null
     open fun update(node: ModifierNode) {}
+    open fun update(node: UiNode) {}
+    open fun createNode(): ModifierNode? = null
+    open fun updateNode(node: ModifierNode) {}
 }
 open class ModifierNode
 class ZIndexNode : ModifierNode() { @JvmField var zIndex = 0f }
@@ -127,3 +134,70 @@ open class j13 : qf6 {
     open fun Q0() {}
 }
 interface n07
+
+/** Compose's semantics modifier node, its configuration and the element that provides one. */
+class SemanticsConfig { @JvmField var mergeDescendants = false }
+interface SemanticsProvider { fun getSemanticsConfig(): SemanticsConfig }
+class SemanticsNode(@JvmField var properties: Function1, @JvmField var mergeDescendants: Boolean, @JvmField var clearSemantics: Boolean) : ModifierNode()
+
+/** Compose's layout node that delegates to a measuring child node (the callback). */
+class BindingNode : UiNode() {
+    @JvmField var binding: ContentRenderer2? = null
+    @JvmField val delegates = ArrayList<DelegateNode>()
+    fun delegate(node: DelegateNode) { delegates.add(node) }
+}
+class DelegateNode { @JvmField var callback: Any? = null }
+class NodeCallback(@JvmField val node: BindingNode, @JvmField val kind: Byte)
+
+/** Compose's CornerRadius (x in the high bits, y in the low bits of a long). */
+object CornerRadiusUtils {
+    @JvmStatic fun equalsRadius(first: Long, second: Long): Boolean = first == second
+    @JvmStatic fun radiusToString(radius: Long): String {
+        val x = java.lang.Float.intBitsToFloat((radius ushr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(radius.toInt())
+        return if (x == y) "CornerRadius.circular(" + GraphicsUtils.toStringAsFixed(x) + ")"
+        else "CornerRadius.elliptical(" + GraphicsUtils.toStringAsFixed(x) + ", " + GraphicsUtils.toStringAsFixed(y) + ")"
+    }
+}
+
+/** kotlinx.collections.immutable's iterator over a flat key/value array (W the array, Y the index) and its entry. */
+abstract class yf6 : Iterator<Any?> {
+    @JvmField var W: Array<Any?> = arrayOfNulls(0)
+    @JvmField var Y = 0
+    override fun hasNext(): Boolean = Y < W.size
+}
+class wp3(@JvmField val key: Any?, @JvmField val value: Any?, @JvmField val kind: Byte)
+
+/** Compose's frame-end callback scheduler and its SAM form. */
+interface FrameScheduler
+interface FrameEndCallbackScheduler
+
+/** Compose's Shape of a Surface, and updateChangedFlags under another holder name. */
+interface SurfaceShape
+object ChangeFlags { @JvmStatic fun refresh(flags: Int): Int = ChangedFlags.update(flags) }
+
+/** Compose's frame work runner and the priorities it runs at. */
+interface InputWorker {
+    suspend fun process(priority: InputPriority)
+    fun cancel()
+}
+enum class InputPriority { Default, UserInput }
+
+/** Compose's MutatorMutex run and the anchored-drag update it runs (kept, not animated). */
+class UpdateBlock(@JvmField val state: DragState, @JvmField val target: StateValue, @JvmField val anchors: Any, @JvmField val velocity: Any?, @JvmField val kind: Byte)
+object MutexSupport { @JvmStatic fun runLocked(mutex: Any, block: UpdateBlock): UpdateBlock = synchronized(mutex) { block } }
+
+/** Compose's pointer gestures: a press handler, an event filter, and awaiting one gesture. */
+interface PressHandler { fun onChange(rejected: Boolean) }
+object PointerEventFilter { @JvmStatic fun accepts(event: Any?): Boolean = event != null }
+object PointerGestures { @JvmStatic fun awaitGesture(scope: PointerSession, pass: EventPass): Any? = scope.awaitEvent(pass) }
+
+/** Material3's text field shapes, colours and text style, and the field itself (no node: the fields the app shows are NodeUpdater.textField). */
+interface ma6
+interface fa3
+interface gt5
+object k10 {
+    @JvmStatic fun b(value: String, onValueChange: vg2, modifier: yu3, visible: Boolean, enabled: Boolean, shape: ma6, colors: fa3, elevation: da3,
+        selected: Boolean, count: Int, flat: Int, style: sz6, onChange: vg2, interaction: nx3, textStyle: gt5, content: kh2, composer: pi2,
+        changed: Int, mask: Int, symbol: Char) {}
+}

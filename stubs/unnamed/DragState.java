@@ -1,10 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's TextFieldSelectionState as the context menu reads it. */
+/** Stand-in for Compose's TextFieldSelectionState as the context menu reads it, and AnchoredDraggableState as a float animation moves it. */
 public abstract class DragState {
     public Timestamp selection;
     public OffsetMapping offsetMapping;
     public CoroutineScopeHolder classifier;
+
+    public Object anchors;
+    public StateValue currentValueState;
+    public StateValue targetValueState;
+    public final Object mutex = new Object();
+
+    public void animateTo(float target, Object value) {
+    }
 
     public abstract boolean isEditable();
 

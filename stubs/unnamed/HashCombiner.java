@@ -14,6 +14,10 @@ public class HashCombiner {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

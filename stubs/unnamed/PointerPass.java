@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's PointerEventPass. */
-public enum PointerPass {
+/** Stand-in for Compose's PointerEventPass (also InputPass and EventPass). */
+public enum PointerPass implements InputPass, EventPass {
     Initial,
     Main,
     Final

@@ -7,6 +7,10 @@ import java.util.List;
 public final class PointerSession {
     public final Handler handler = new Handler();
 
+    public Frame awaitEvent(EventPass pass) {
+        return handler.currentFrame;
+    }
+
     public Frame awaitFrame(PointerPass pass) {
         return handler.currentFrame;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for androidx.core's bundleOf and a modifier that attaches a state updater. */
+/** Stand-in for androidx.core's bundleOf, a modifier that attaches a state updater, and Material3's clickable Surface. */
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
@@ -13,6 +13,12 @@ public final class StateFlowFactory {
             bundle.putString(pair.key, String.valueOf(pair.value));
         }
         return bundle;
+    }
+
+    public static void render(StateSource source, boolean enabled, OnCancel onClick, UiModifier modifier, SurfaceShape shape, boolean clip,
+            OutlineShape border, long color, float elevation, ContentFunction content, UiComposer composer, int changed) {
+        Modifier m = SemanticsElement.clickable(ModifierElement.add(modifier, "surface", shape, color), enabled, null, onClick);
+        UiNode.emit(composer, m, "Surface", content);
     }
 
     public static Modifier attach(Modifier modifier, Object updater) {

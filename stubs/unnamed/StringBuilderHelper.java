@@ -10,6 +10,10 @@ public class StringBuilderHelper extends HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static StringBuilder startWithFloats(String first, float value, String second, float value2, String third) {
         return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }

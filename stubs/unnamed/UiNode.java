@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Measuring and drawing are not done: the policy is kept, and the modifier's semantics are read by
  * the text renderer (ScreenText).
  */
-public final class UiNode {
+public class UiNode {
     public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
 
     public Object measurePolicy;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class FrameEndCallbackAdapter implements FrameEndCallbackScheduler, FunctionAdapter {
 
     public final FrameScheduler scheduler;
