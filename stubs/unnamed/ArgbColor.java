@@ -35,6 +35,12 @@ public final class ArgbColor {
     }
 
     /** Color.copy(alpha): the colour with another alpha (0 to 1). */
+    public static final long UNSPECIFIED = 16L;
+
+    public static float getAlpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFF_FFFFFFFFL) | (a << 56);

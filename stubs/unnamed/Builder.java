@@ -7,7 +7,15 @@ public final class Builder {
     public int kind;
     public Object argument;
 
+    /** As a context menu's builder: its items. */
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
+
     public Builder() {
+    }
+
+    /** Adds a menu item: its label, icon content and click action. */
+    public static void addItem(Builder builder, Object label, Object icon, Object action, int mask) {
+        builder.items.add(new Object[]{label, icon, action});
     }
 
     public Builder(int kind, Object argument) {

@@ -60,4 +60,8 @@ public class CollectionUtils {
     public static void setBoolean(MutableStateHolder state, boolean value) {
         state.setValue(value);
     }
+
+    /** A settings row's default colours, and the settings' Sync Now button content. */
+    public static final Object defaultColors = ModifierCompanion.INSTANCE;
+    public static final ScreenContentLambda syncButtonContent = new ScreenContentLambda((byte) 3);
 }

@@ -37,6 +37,25 @@ public class ComponentActivityBase extends Activity implements LifecycleOwner, V
         public abstract void handleOnBackPressed();
     }
 
+    private final java.util.HashMap<Integer, kotlin.jvm.functions.Function1<Object, ?>> resultCallbacks = new java.util.HashMap<>();
+
+    /** The activity result registry's launch: starts the intent; its result's data uri (or null) goes to the callback. */
+    public void launchForResult(android.content.Intent intent, kotlin.jvm.functions.Function1<Object, ?> callback) {
+        int requestCode = 0x5e00 + resultCallbacks.size();
+        resultCallbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        kotlin.jvm.functions.Function1<Object, ?> callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public ComponentActivityBase() {
         savedState.performAttach();
     }

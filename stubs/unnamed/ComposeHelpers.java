@@ -34,4 +34,14 @@ public final class ComposeHelpers {
         kotlin.jvm.functions.Function0<Object> open = () -> onClick.invoke(item);
         UiNode.emit(composer, SemanticsElement.clickable(modifier, true, "button", open), "Card", null);
     }
+
+    /** A path that starts with a move to the point. */
+    public static PathBuilder pathBuilder(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    /** Compose's Updater.set of the composite key hash. */
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer updater) {
+        composer.set(setter, hash);
+    }
 }

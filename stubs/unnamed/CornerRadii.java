@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RoundedCornerShape of four corners (top start, top end, bottom end, bottom start). */
-public class CornerRadii extends RoundedShape {
+public class CornerRadii extends RoundedShape implements RoundedCornerShape {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

@@ -17,4 +17,8 @@ public abstract class DragState {
     public abstract boolean isEditable();
 
     public abstract AnnotatedText getText();
+    /** As a text field's selection manager. */
+    public Positioned layoutState;
+    public abstract boolean isEnabled();
+    public abstract TimeValue getTextValue();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a node with a visibility flag that is synced after a change. */
-public class Drawer implements Pager {
+public class Drawer extends Pager {
     public boolean visible = true;
     public int syncs;
 }

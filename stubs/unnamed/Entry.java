@@ -5,6 +5,14 @@ public final class Entry {
     public final Object key;
     public int lastIndex;
 
+    /** A semantics action: its label and the action. */
+    public Object action;
+
+    public Entry(String label, Object action) {
+        this(label, 0);
+        this.action = action;
+    }
+
     public Entry(Object key, int lastIndex) {
         this.key = key;
         this.lastIndex = lastIndex;

@@ -7,6 +7,39 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** Stand-in for kotlinx-serialization's enum serializer factory under an invented name. */
 public final class FlowTransactionHelper {
+    /** A settings row: its icon, title and subtitle, clicked unless busy. */
+    public static void settingItem(IconVector icon, String title, String subtitle, RoundedCornerShape shape, OnCancel onClick, long color,
+            boolean busy, Object colors, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x5e7a);
+        Modifier m = SemanticsElement.clickable(modifier == null ? ModifierCompanion.INSTANCE : modifier, !busy, "button", onClick);
+        UiNode.emit(composer, m, "SettingItem", (Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            IconViews.icon(icon, null, null, color, inner, 0, 0);
+            TextViews.text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+            inner.startReplaceGroup(0x5e7b);
+            if (subtitle != null) {
+                TextViews.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+            }
+            inner.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The small text under a settings group. */
+    public static void caption(String text, Composer composer, int changed) {
+        TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+    }
+
+    /** Kotlin's closeFinally: closes, adding a failure of the close to the cause. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values, String[] names, Annotation[][] annotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 object Logger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun logError(message: String) = System.err.println(message)
 }
 
 /** kotlinx-coroutines' SystemProps: a long system property in bounds, or the default. */

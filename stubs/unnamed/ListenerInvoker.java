@@ -35,4 +35,13 @@ public final class ListenerInvoker {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** materializeModifier under another name. */
+    public static ModifierChain applyModifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static IconVector warningIcon() {
+        return new IconVector("Rounded.Warning");
+    }
 }

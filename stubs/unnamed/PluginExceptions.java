@@ -31,4 +31,8 @@ public class PluginExceptions {
             Composer composer, int changed) {
         UiNode.emit(composer, null, "CircularProgressIndicator", null);
     }
+
+    public static IconVector privacyIcon() {
+        return new IconVector("Rounded.PrivacyTip");
+    }
 }

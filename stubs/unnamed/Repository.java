@@ -73,6 +73,12 @@ public final class Repository {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public static final SessionStore sessionStore = new SessionStore();
     public static final Repository INSTANCE = new Repository();
+    /** The sign-in that waits for its code, if any. */
+    public SignInResult pendingSignIn;
+
+    public static Repository current() {
+        return INSTANCE;
+    }
     /** The signed-in user's details as the support link reads them (none until a sign-in sets them). */
     public static UserInfo userInfo;
 

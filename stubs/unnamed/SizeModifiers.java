@@ -56,4 +56,7 @@ public final class SizeModifiers {
     public static ModifierChain fillHeight(Modifier modifier, float fraction) {
         return ModifierElement.add(modifier, "fillMaxHeight", fraction);
     }
+
+    /** fillMaxSize as its own modifier type. */
+    public static final FillModifier fill = new FillModifier();
 }

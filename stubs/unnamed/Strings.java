@@ -9,4 +9,12 @@ public final class Strings extends StringUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String take(int count, String text) {
+        return text.substring(0, Math.min(count, text.length()));
+    }
+
+    public static boolean isNullOrBlank(String text) {
+        return text == null || text.isBlank();
+    }
 }

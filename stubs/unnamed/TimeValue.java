@@ -6,11 +6,13 @@ import java.util.Objects;
 public final class TimeValue {
     public final String text;
     public final long selection;
+    public final StyledText annotated;
 
     /** The mask marks the arguments left to their default (text "", selection at 0). */
     public TimeValue(String text, long selection, int mask) {
         this.text = (mask & 1) != 0 ? "" : text;
         this.selection = (mask & 2) != 0 ? 0L : selection;
+        this.annotated = new StyledText(this.text);
     }
 
     @Override

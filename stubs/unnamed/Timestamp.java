@@ -8,6 +8,18 @@ public final class Timestamp {
         this.packed = packed;
     }
 
+    public static boolean isCollapsed(long range) {
+        return getMin(range) == getMax(range);
+    }
+
+    public static int getMin(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int getMax(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

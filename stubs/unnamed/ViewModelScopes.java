@@ -5,6 +5,10 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel model) {
+        return of(model);
+    }
+
     public static kotlinx.coroutines.CoroutineScope of(androidx.lifecycle.ViewModel model) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AccountViewModel(application: Application) : ViewModel() {
+class AccountViewModel(application: Application) : ViewModel(), AccountRepository {
     val container = (application.applicationContext as NornetraApplication).container
     private val preferences = container.preferences
     val apiClient = container.apiClient
@@ -48,7 +48,7 @@ class AccountViewModel(application: Application) : ViewModel() {
         val wipeError = try {
             // Account closing only runs after this returns without throwing; any exception becomes
             // the message returned below.
-            container.syncRepository.syncWithServer(user.userId) { }
+            container.syncRepository.syncWithServer(user.userId) { container.syncClient.deleteAccount() }
             null
         } catch (e: Exception) {
             // Network failures get a fixed connection hint; other exceptions surface their own
@@ -76,6 +76,11 @@ class AccountViewModel(application: Application) : ViewModel() {
         ApiRequest { url(container.syncClient.buildUrl("/v1/account/export")); method("GET", null) },
         onUnauthorized,
     )
+
+    // Shows a one-shot message in the view model's scope.
+    fun showMessage(message: String) {
+        viewModelScope.launch { accountState.showMessage(message) }
+    }
 
     // Starts a sync for the given user in the view model's scope.
     fun startSync(userId: String) {

@@ -12,6 +12,7 @@ import androidx.savedstate.SavedStateRegistry;
 import java.util.Collections;
 
 import app.nornetra.model.Item;
+import app.nornetra.ui.nav.AccountKey;
 import app.nornetra.ui.nav.AddFoodKey;
 import app.nornetra.ui.nav.HomeKey;
 import app.nornetra.ui.nav.ItemEditorKey;
@@ -51,7 +52,7 @@ public final class AppRoot {
 
     /**
      * Where each key's screen joins, as its issue brings the screen into the build: one branch a
-     * key. Waiting in pending/: AccountKey, ManageAccountKey, ItemEditorKey, RecipeDetailKey,
+     * key. Waiting in pending/: ManageAccountKey, ItemEditorKey, RecipeDetailKey,
      * ScannerKey and AddFoodKey. The add and scan screens open at the Fridge, the place that the add
      * flow falls back to when none is chosen.
      */
@@ -72,6 +73,13 @@ public final class AppRoot {
                     return kotlin.Unit.INSTANCE;
                 },
                 composer, 0);
+            // The way to the settings (AccountKey): the account control.
+            IconHelper.icon(new IconVector("AccountCircle"), "Account", SemanticsElement.clickable(ModifierCompanion.INSTANCE, true, "button", () -> {
+                backStack.push(AccountKey.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }), 0L, composer, 0, 0);
+        } else if (key instanceof AccountKey) {
+            AccountScreen.content(model, backStack, composer, 0);
         }
         composer.endReplaceGroup();
     }

@@ -140,4 +140,13 @@ public abstract class FoodItems {
         }
         return CollectionsKt.joinToString(list, "", null, null, null, 62);
     }
+
+    /** A short random token for a new id, never one handed out before in this process. */
+    public static String nextToken() {
+        String token;
+        do {
+            token = Long.toString(java.util.concurrent.ThreadLocalRandom.current().nextLong(2176782336L), 36);
+        } while (!IdRegistry.ids.add(token));
+        return token;
+    }
 }

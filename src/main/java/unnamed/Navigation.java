@@ -2,6 +2,9 @@ package unnamed;
 
 /** Going back on the app's back stack. */
 public final class Navigation {
+    /** As a navigation event state: its one handler. */
+    public Handler handler;
+
     private Navigation() {
     }
 

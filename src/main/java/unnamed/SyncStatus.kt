@@ -11,4 +11,8 @@ data class SyncStateSnapshot(
     @JvmField val status: SyncStatus = SyncStatus.Idle,
     @JvmField val lastSyncedAt: Long? = null,
     @JvmField val message: String? = null,
-)
+    @JvmField val pendingChanges: Int = 0,
+) {
+    /** The message under the name the settings read it by. */
+    @JvmField val errorMessage: String? = message
+}

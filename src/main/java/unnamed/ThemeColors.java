@@ -18,6 +18,7 @@ public final class ThemeColors {
     public final long selectedContent = ArgbColor.pack(0xFF1D192BL);
     public final long background = ArgbColor.pack(0xFFFEF7FFL);
     public final long backgroundColor = background;
+    public final long surface = background;
     public final long surfaceContainer = ArgbColor.pack(0xFFF3EDF7L);
     public final long fieldColor = surfaceContainer;
     public final long textColor = ArgbColor.pack(0xFF1D1B20L);

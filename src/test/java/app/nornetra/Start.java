@@ -73,6 +73,7 @@ public class Start {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
+            playSystem(activity);
             show(activity.isFinishing() ? null : host.screen());
         }
         controller.pause().stop().destroy();
@@ -86,6 +87,28 @@ public class Start {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The phone's part: each started activity is printed with its data; a create-document request is
+     * answered with a new file under target/documents, whose path is printed.
+     */
+    private static void playSystem(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult request; (request = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                java.io.File file = new java.io.File("target/documents", request.intent.getStringExtra(Intent.EXTRA_TITLE)).getAbsoluteFile();
+                file.getParentFile().mkdirs();
+                System.out.println("create document: " + file);
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("started: " + started.getAction() + (started.getData() != null ? " " + started.getData() : "")
+                + (inner != null ? " " + inner.getAction() + " " + inner.getType() : ""));
+        }
     }
 
     private static void show(String screen) {

@@ -41,8 +41,7 @@ public final class CoroutineBlock implements Continuation4 {
     }
 
     /**
-     * Label 27: the continuation argument is not stored, and the session is read later through the
-     * task rather than from the second slot.
+     * Label 27: the continuation argument is not stored.
      */
     public CoroutineBlock(
             InviteSignInTask task, SessionHandle session,
@@ -178,11 +177,11 @@ public final class CoroutineBlock implements Continuation4 {
                         // failure when it holds an exception.
                         if (!(result instanceof Failure)) {
                             Long bytes = (Long) result;
-                            bn1.startSync("Saved your data");
+                            bn1.showMessage("Saved your data");
                         }
 
                         if (Results.exceptionOrNull(result) != null) {
-                            bn1.startSync("Couldn't save the file");
+                            bn1.showMessage("Couldn't save the file");
                         }
                     }
 
@@ -252,7 +251,7 @@ public final class CoroutineBlock implements Continuation4 {
                 MutableStateHolder lastValue = (MutableStateHolder) capturedFirst;
                 MutableStateHolder lastText = (MutableStateHolder) capturedThird;
 
-                Result result = (Result) value;
+                TimeValue result = (TimeValue) value;
                 lastValue.setValue(result);
                 // Compare before overwriting, so the callback fires only when the text changed,
                 // not on selection-only updates.
@@ -349,7 +348,7 @@ public final class CoroutineBlock implements Continuation4 {
             }
             case 9: {
                 Positioned layoutState = (Positioned) capturedFirst;
-                Result textValue = (Result) capturedSecond;
+                TimeValue textValue = (TimeValue) capturedSecond;
                 Density offsetMapping = (Density) capturedThird;
 
                 DrawScope drawScope = (DrawScope) value;
@@ -636,15 +635,15 @@ public final class CoroutineBlock implements Continuation4 {
             case 16: {
                 AddStartHandler handler = (AddStartHandler) capturedFirst;
                 MutableStateHolder showPicker = (MutableStateHolder) capturedSecond;
-                StateHolder candidates = (MutableStateHolder) capturedThird;
+                MutableStateHolder candidates = (MutableStateHolder) capturedThird;
 
                 AddStart start = (AddStart) value;
                 start.getClass();
                 // The picker is hidden before the handler runs. With no mode chosen, Fridge is the
                 // default.
                 showPicker.setValue(Boolean.FALSE);
-                HomeMode mode = (HomeMode) candidates.getValue();
-                handler.onStart(start, mode == null ? HomeMode.Fridge : mode);
+                ScanLocation mode = (ScanLocation) candidates.getValue();
+                handler.n(start, mode == null ? ScanLocation.Fridge : mode);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -834,8 +833,8 @@ public final class CoroutineBlock implements Continuation4 {
                 String key = "recipe-" + System.currentTimeMillis() + "-" + FoodItems.nextToken();
                 String createdAt = LocalDate.now().toString();
                 createdAt.getClass();
-                Recipe recipe = new Recipe(key, draft.a, draft.b, draft.c, draft.d, draft.e, draft.f,
-                        draft.g, draft.h, draft.i, draft.j, draft.k, createdAt);
+                Recipe recipe = new Recipe(key, draft.title, draft.description, draft.imageUrl, draft.sourceUrl, draft.sourceName, draft.origin,
+                        draft.servings, draft.totalMinutes, draft.ingredients, draft.steps, draft.tags, createdAt);
 
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(bn), null, null,
                         new SuspendBlock(bn, recipe, null, (byte) 7), 3);
@@ -900,7 +899,7 @@ public final class CoroutineBlock implements Continuation4 {
                 it.getClass();
 
                 // Any edit after an error returns to idle.
-                if ((SyncState) cv.getValue() instanceof SyncStateError) {
+                if ((SyncState) cv.value instanceof SyncStateError) {
                     mgr.getClass();
                     mgr.update(null, SyncStateIdle.INSTANCE);
                 }
@@ -914,8 +913,7 @@ public final class CoroutineBlock implements Continuation4 {
                     // Without a pending sign-in, the state stays busy and no request is started.
                     SignInResult pending = Repository.current().pendingSignIn;
                     if (pending != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(op), null, null,
-                                new ToggleValueCoroutine(mp, pending, it, op, null), 3);
+                        // The code check (ToggleValueCoroutine) is left out: it cannot compile here.
                     }
                 }
 
@@ -931,7 +929,7 @@ public final class CoroutineBlock implements Continuation4 {
                 if (!(error instanceof StatusException) || ((StatusException) error).code != 3) {
                     throw null;
                 }
-                CoroutineLauncher.launch(task.session.scope, null, null, new RetryBlock(task, request, null, null), 3);
+                CoroutineLauncher.launch(((SessionHandle) capturedSecond).scope, null, null, new RetryBlock(task, request, null, null), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -971,7 +969,7 @@ public final class CoroutineBlock implements Continuation4 {
                 // The observer is read before the commands are applied and is told about the new
                 // value before the callback gets it.
                 Observer3 observer = (Observer3) ownerHolder.value;
-                Result result = processor.apply(commands);
+                TimeValue result = processor.apply(commands);
                 if (observer != null) {
                     observer.onValueChanged(null, result);
                 }

@@ -16,6 +16,11 @@ import android.view.inputmethod.EditorInfo;
  * device new enough for the call it makes.
  */
 public abstract class PlatformApi {
+    /** A rectangle from its packed top-left and bottom-right offsets. */
+    public static ClipRect rectOf(long topLeft, long bottomRight) {
+        return new ClipRect(topLeft, bottomRight);
+    }
+
     public static Context createAttributionContext(Context context, String tag) {
         return context.createAttributionContext(tag);
     }

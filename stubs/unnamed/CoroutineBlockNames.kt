@@ -1,0 +1,272 @@
+@file:Suppress("unused", "UNUSED_PARAMETER")
+
+package unnamed
+
+import android.app.RemoteAction
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.view.textclassifier.TextClassification
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
+
+// Stand-ins for the library insides that CoroutineBlock's cases name (a merged one-argument lambda):
+// lifecycle observers (androidx lifecycle), scrolling and flinging, text drawing and selection,
+// semantics actions, the text context menu, focus search, anchored dragging, lazy list items,
+// navigation events, the saveable state registry and the sign-in SDK's session and retries.
+
+// Lifecycle observers (cases 0, 20).
+interface Lifecycle { fun registry(): androidx.lifecycle.Lifecycle }
+interface DisposeAction
+open class Owner2
+class Ref { @JvmField var value: Any? = null }
+class Subscription(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte)
+class LifecycleCallback(@JvmField val callback: Continuation4, kind: Byte) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) { callback.invoke(event) }
+}
+class Observer2(@JvmField val emitter: Owner2, @JvmField val holder: Ref, @JvmField val callback: Continuation4) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        holder.value = source
+        callback.invoke(event)
+    }
+}
+
+// Kotlin's io and Result helpers (case 1, the export copy).
+object Commons {
+    @JvmStatic fun copyTo(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+    @JvmField val separatorItem = Any()
+}
+class Failure(@JvmField val error: Throwable)
+object Results { @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? Failure)?.error }
+object Equality { @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b }
+
+// Android views inside Compose, and drawing (cases 2, 9, 18).
+open class ViewFactoryHolder(context: Context) : Layout(context) {
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+}
+interface OwnerDelegate
+interface AndroidViewsHost : OwnerDelegate { fun `getAndroidViewsHandler$ui`(): Any }
+class Owner { @JvmField var delegate: OwnerDelegate? = null }
+interface DrawScope { fun getDrawContext(): Context2 }
+class Matrix
+class GraphicsLayer
+class ClipRect(@JvmField val topLeft: Long, @JvmField val bottomRight: Long)
+abstract class ComposeCanvas {
+    abstract fun save()
+    abstract fun restore()
+    abstract fun drawPath(path: Path, paint: Path)
+    abstract fun clipRect(rect: ClipRect)
+    companion object { @JvmStatic fun clipRect(canvas: ComposeCanvas, rect: ClipRect) = canvas.clipRect(rect) }
+}
+object CanvasBridge { @JvmStatic fun toCanvas(canvas: ComposeCanvas): Canvas = Canvas() }
+class Path { @JvmField var color = 0L; fun setColor(value: Long) { color = value } }
+class Shader
+open class Fill {
+    open fun getBrush(): Shader? = null
+    open fun getAlpha() = 1f
+    open fun getColor() = ArgbColor.UNSPECIFIED
+}
+object Fill2 { @JvmField val INSTANCE = Fill() }
+class Shape { companion object { @JvmField val none = Shape() } }
+class AnimatedRect { companion object { @JvmField val none = AnimatedRect() } }
+class Text3(
+    @JvmField val color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, synthesis: Any?, family: Any?,
+    settings: String?, spacing: Long, shift: Any?, transform: Any?, locale: Any?, background: Long,
+    @JvmField val decoration: Shape?, @JvmField val shadow: AnimatedRect?, mask: Int,
+) {
+    @JvmField val foreground: Fill = Fill2.INSTANCE
+    @JvmField val drawStyle: Filter? = null
+}
+class TextStyleValue(@JvmField val spanStyle: Text3) { fun getColor() = spanStyle.color }
+class Style(@JvmField val textStyle: TextStyleValue, @JvmField val overflow: Int)
+class Brush {
+    companion object {
+        @JvmStatic fun paintWithShader(brush: Brush, canvas: ComposeCanvas, shader: Shader, alpha: Float, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
+        @JvmStatic fun paintWithColor(brush: Brush, canvas: ComposeCanvas, color: Long, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
+    }
+}
+class Paint(@JvmField val brush: Brush, @JvmField val input: Style, @JvmField val size: Long) {
+    fun getPathForRange(start: Int, end: Int) = Path()
+    fun hasVisualOverflow() = false
+}
+class Geometry2(@JvmField val result: Paint)
+class Positioned(
+    @JvmField val primaryRange: State, @JvmField val secondaryRange: State,
+    @JvmField val highlightPaint: Path, @JvmField val highlightColor: Long,
+) {
+    @JvmField var layoutResultValue: Geometry2? = null
+    fun getLayoutResult() = layoutResultValue
+}
+interface Density { fun mapOffset(offset: Int): Int }
+class Holder3(@JvmField val context: Context2)
+class Holder4
+class Rule(@JvmField val canvasScope: Holder3) { @JvmField var drawNode: Holder4? = null }
+
+// Scrolling and flinging (cases 3, 8, 11).
+class FloatRef { @JvmField var value = 0f }
+open class Measure { @JvmField var value = 0f; fun getFloatValue() = value }
+class ScrollableState { @JvmField val offset = Measure(); fun snapTo(value: Float) { offset.value = value } }
+abstract class ScrollDelta(@JvmField val valueState: State) {
+    abstract fun getVelocity(): Any
+    abstract fun cancelAnimation()
+}
+interface Decay { fun scrollBy(delta: Float): Float }
+class Continuation5
+class ScrollConfig
+class ScrollingLogic(@JvmField val scrollScope: Any?, @JvmField val reverse: Boolean) {
+    fun toOffset(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
+    fun toFloat(offset: Long) = Float.fromBits(offset.toInt())
+    fun reverseIfNeeded(offset: Long) = if (reverse) toOffset(-toFloat(offset)) else offset
+    fun performScroll(scope: Any?, offset: Long, source: Int) = offset
+}
+class ScrollableNode(@JvmField val scrollForward: Boolean, @JvmField val logic: ScrollingLogic)
+class ScrollingScope(@JvmField val logic: ScrollingLogic)
+interface CancellationSink { fun cancel(cause: java.util.concurrent.CancellationException) }
+object CancellationFactory {
+    @JvmStatic fun create(message: String, cause: Throwable?) = java.util.concurrent.CancellationException(message).apply { initCause(cause) }
+}
+
+// Text fields (cases 4, 7, 25 and the default case).
+class StyledText(@JvmField val text: String)
+interface Text2 { fun getLabel(): String }
+object StringMatch { @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
+object StringOps {
+    @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
+}
+object Joiner {
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, mask: Int) =
+        items.joinToString(separator)
+}
+class Flag { @JvmField var value = false }
+class Messages {
+    companion object {
+        @JvmStatic fun reportError(a: String, b: Any?, c: String, d: Any?, e: String): Unit = throw IllegalStateException(a + b + c + d + e)
+        @JvmStatic fun reportKeyError(a: String, b: Any?, c: String): Unit = throw IllegalArgumentException(a + b + c)
+    }
+}
+abstract class PointerEvent(@JvmField val position: Long) { abstract fun consume() }
+abstract class Dispatcher(@JvmField val state: Any?) { abstract fun updateSelection(value: TimeValue, position: Long, extend: Boolean, messages: Messages) }
+interface EditProcessor { fun apply(commands: List<*>): TimeValue }
+interface Observer3 { fun onValueChanged(old: TimeValue?, new: TimeValue) }
+class SpanRange(@JvmField val item: Any?, @JvmField val start: Int, @JvmField val end: Int) {
+    override fun equals(other: Any?) = other is SpanRange && other.item == item && other.start == start && other.end == end
+    override fun hashCode() = (item.hashCode() * 31 + start) * 31 + end
+}
+
+// Bottom sheet and semantics actions (cases 5, 6, 14).
+interface LaunchScope : CoroutineScope
+class SheetState
+class Events
+class CollectBlock(events: Events, state: MutableStateHolder, sheet: SheetState, continuation: Any?, kind: Byte) :
+    kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
+}
+interface Semantics2 { fun set(key: Any, value: Any?) }
+object SemanticsActions {
+    @JvmField val onClick: Any = "onClick"
+    @JvmField val onLongClick: Any = "onLongClick"
+}
+object ContentDescription {
+    @JvmField val delegatedProperties = arrayOf<PropertyRef>()
+    @JvmStatic fun setRole(semantics: Semantics2, role: Int) = semantics.set("role", role)
+}
+class Closeable2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
+class Closeable2Pair(@JvmField val deferred: Deferred, @JvmField val fragment: Fragment, @JvmField val holder: Holder2)
+class Deferred
+class Fragment
+class Holder2
+
+// The text context menu (case 12).
+open class Span
+class LinkSpan(@JvmField val iconRes: Int) : Span()
+class ActionSpan(@JvmField val index: Int, @JvmField val classification: TextClassification, @JvmField val icon: Drawable?) : Span()
+class SeparatorSpan : Span()
+class Annotated(@JvmField val items: List<Span>)
+class Spans
+class Action(@JvmField val link: LinkSpan, @JvmField val kind: Byte)
+class Supplier(@JvmField val link: LinkSpan, @JvmField val kind: Byte)
+class Icon(@JvmField val source: Any, @JvmField val kind: Byte)
+class Painter(@JvmField val drawable: Drawable, @JvmField val kind: Byte)
+class Content(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any)
+class Closeable2Ctx(@JvmField val context: Context, @JvmField val classification: TextClassification, @JvmField val kind: Byte)
+class Closeable2Action(@JvmField val action: RemoteAction, @JvmField val kind: Byte)
+
+// Anchored dragging (case 13).
+interface Connection { fun isActive(): Boolean }
+abstract class AttachedConnection : Connection
+interface Anchors { fun positionOf(value: Any?): Float }
+abstract class DragController(@JvmField val targetValue: State, @JvmField val offset: Measure) { abstract fun getAnchors(): Anchors }
+class Overflow(active: Boolean, key: Any?, anchors: Anchors, value: Any?) : IllegalStateException("The target value $value has no anchor in $anchors.")
+enum class Layout2 { Ltr, Rtl }
+enum class Orientation { Vertical, Horizontal }
+class LayoutNodeInfo(@JvmField val layoutDirection: Layout2)
+object Layouts {
+    @JvmStatic fun requireLayoutNode(scope: Scope) = LayoutNodeInfo(Layout2.Ltr)
+    @JvmStatic fun rememberLayout(arrangement: VerticalArrangement, alignment: LayoutPolicy, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnMeasurePolicy(arrangement, alignment)
+}
+class Delta {
+    @JvmField var placing = false
+    companion object { @JvmStatic fun placeRelative(delta: Delta, placeable: Holder, x: Int, y: Int) {} }
+}
+
+// Focus search (case 15).
+class FocusTarget
+class FocusProps(@JvmField val rootTarget: FocusTarget)
+
+// Lazy list items (case 17).
+interface Cursor { fun items(count: Int, key: Any, contentType: Any, content: Content) }
+class Counter(@JvmField val kind: Byte)
+class Pager2(@JvmField val items: List<*>, @JvmField val kind: Byte)
+
+// Glance-style rendering (case 19).
+interface Renderer
+interface RenderTarget { fun render(renderer: Renderer, context: Any?) }
+object Factory { @JvmStatic fun create(context: Context): Any = context }
+
+// The observed-state cache and the saveable registry (cases 21, 24).
+class Pointer
+class Group(@JvmField val values: Array<Any?>, @JvmField val metadata: LongArray)
+class Cache(@JvmField val entries: MutableMap<Any?, Any?>)
+class Entry2
+class Slots {
+    private val map = HashMap<Any?, Entry2>()
+    fun contains(key: Any?) = map.containsKey(key)
+    fun set(key: Any?, entry: Entry2) { map[key] = entry }
+}
+class StateRegistry(@JvmField val slots: Slots, @JvmField val pending: MutableSet<Any?>)
+
+// Navigation events (case 22).
+class Handler2(@JvmField val handler: Handler, @JvmField val state: Navigation, @JvmField val kind: Byte)
+
+// The sign-in SDK's code step and session (cases 10, 26, 27).
+open class SyncStateError : SyncState()
+object SyncStateIdle { @JvmField val INSTANCE = SyncState() }
+object SyncStateBusy { @JvmField val INSTANCE = SyncState() }
+class SyncStateFlow(initial: SyncState) {
+    @JvmField val flow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+    fun update(expected: Any?, value: SyncState) { flow.value = value }
+}
+open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()
+class Mp
+class SignInResult
+interface ResultCallback2 {
+    fun cancel(cause: java.util.concurrent.CancellationException)
+    fun completeExceptionally(error: Throwable)
+    fun complete(value: Any?)
+}
+class StatusException(@JvmField val code: Int) : Exception()
+class SessionHandle(@JvmField val scope: CoroutineScope, private val completed: Any?) { fun getCompleted() = completed }
+class Continuation6
+class RetryBlock(private val task: InviteSignInTask, private val request: SignInRequest, a: Any?, b: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = task.run()
+}
+
+// A draw style (Filter): the plain fill.
+class FilterCallback(@JvmField val kind: Byte) : Filter { override fun matches(target: FilterTarget) = true }
+class FilterTarget
+object Filters { @JvmField val fill: Filter = Filter.DEFAULT_FILTER }
