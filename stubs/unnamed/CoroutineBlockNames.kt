@@ -49,7 +49,6 @@ open class ViewFactoryHolder(context: Context) : Layout(context) {
 }
 interface OwnerDelegate
 interface AndroidViewsHost : OwnerDelegate { fun `getAndroidViewsHandler$ui`(): Any }
-class Owner { @JvmField var delegate: OwnerDelegate? = null }
 interface DrawScope { fun getDrawContext(): Context2 }
 class Matrix
 class GraphicsLayer
@@ -81,14 +80,14 @@ class Text3(
     @JvmField val drawStyle: Filter? = null
 }
 class TextStyleValue(@JvmField val spanStyle: Text3) { fun getColor() = spanStyle.color }
-class Style(@JvmField val textStyle: TextStyleValue, @JvmField val overflow: Int)
+class TextLayoutInput(@JvmField val textStyle: TextStyleValue, @JvmField val overflow: Int)
 class Brush {
     companion object {
         @JvmStatic fun paintWithShader(brush: Brush, canvas: ComposeCanvas, shader: Shader, alpha: Float, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
         @JvmStatic fun paintWithColor(brush: Brush, canvas: ComposeCanvas, color: Long, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
     }
 }
-class Paint(@JvmField val brush: Brush, @JvmField val input: Style, @JvmField val size: Long) {
+class Paint(@JvmField val brush: Brush, @JvmField val input: TextLayoutInput, @JvmField val size: Long) {
     fun getPathForRange(start: Int, end: Int) = Path()
     fun hasVisualOverflow() = false
 }
@@ -130,7 +129,6 @@ object CancellationFactory {
 }
 
 // Text fields (cases 4, 7, 25 and the default case).
-class StyledText(@JvmField val text: String)
 interface Text2 { fun getLabel(): String }
 object StringMatch { @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase) }
 object StringOps {

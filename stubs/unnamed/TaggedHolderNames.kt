@@ -299,6 +299,8 @@ class OwnerHost(@JvmField val context: Context)
 
 class Owner(@JvmField val host: OwnerHost, @JvmField val parent: Owner?) {
     lateinit var lifecycleDispatcher: TaggedHolder
+    /** As a Compose owner (CoroutineBlock 2): its view delegate. */
+    @JvmField var delegate: OwnerDelegate? = null
 
     fun parentOwner() = this
 }

@@ -359,7 +359,7 @@ public final class CoroutineBlock implements Continuation4 {
                     long secondaryRange = ((Timestamp) layoutState.secondaryRange.getValue()).packed;
                     Paint el = layoutResult.result;
                     Brush brush = el.brush;
-                    Style styleField = el.input;
+                    TextLayoutInput styleField = el.input;
                     Path path = layoutState.highlightPaint;
                     long highlightColor = layoutState.highlightColor;
 
