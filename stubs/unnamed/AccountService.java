@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for the sign-in SDK's account calls: closing an account needs the sign-in service, which this build does not reach. */
+/** Stand-in for the sign-in SDK's account calls, on the sign-in service stand-in. */
 public final class AccountService {
+    /** Deletes the account on the sign-in service stand-in. */
     public AppResult closeAccount(String userId) {
-        return new AppResult.Failure(new IllegalStateException("The sign-in service is not available"));
+        SignInService.INSTANCE.remove(userId);
+        return new AppResult.Success(Unit.INSTANCE);
     }
 }

@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -160,9 +161,8 @@ object AccountScreen {
         val isExporting = ValueStates.mutableOf(false) as MutableStateHolder
         val exportState = ValueStates.mutableOf(null) as MutableStateHolder
         val isSigningOut = ValueStates.mutableOf(false) as MutableStateHolder
-        val user = combine(Repository.userFlow, model.container.selectedAccountId) { signedIn, account ->
-            (signedIn?.userId ?: account)?.let { UserData(null, it, null, false, null) }
-        }.stateIn(model.viewModelScope, SharingStarted.Eagerly, null)
+        val user = model.userFlow.map { signedIn -> signedIn?.let { UserData(null, it.userId, null, false, null) } }
+            .stateIn(model.viewModelScope, SharingStarted.Eagerly, null)
         val sync = combine(model.container.syncRepository.syncState, model.container.localStore.queuedChange) { state, _ ->
             val account = model.container.selectedAccountId.value
             state.copy(pendingChanges = if (account == null) 0 else model.container.database.recordDao().pendingChanges(account, Int.MAX_VALUE).size)
