@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a merged lambda class (kind 26: supplies the image fetcher's HTTP client); it supplies none yet. */
+/** Stand-in for a merged lambda class (kind 26: supplies the image fetcher's HTTP client, the app's). */
 public final class FetcherLambda implements OnCancel {
     public final AppCallback callback;
     public final byte kind;
@@ -12,6 +12,6 @@ public final class FetcherLambda implements OnCancel {
 
     @Override
     public Object invoke() {
-        return null;
+        return ((app.nornetra.NornetraApplication) callback.owner).getContainer().httpClient;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * The plain renderer: the node tree as text, one line a node that says something (its role, its
  * text and its state), indented by nesting; and the lookup of a control by its label for taps and
  * typing. A control (click, toggle or field handler) takes the texts of the nodes inside it as its
- * label, as Compose merges a button's descendants.
+ * label, as Compose merges a button's descendants; a picture keeps its own line.
  */
 public final class ScreenText {
     private ScreenText() {
@@ -19,6 +19,11 @@ public final class ScreenText {
             render(child, 0, out);
         }
         return out.toString();
+    }
+
+    /** A loaded picture (AsyncImages): its own line with its state, never part of a label. */
+    private static boolean isPicture(SemanticsElement s) {
+        return s != null && "picture".equals(s.role);
     }
 
     private static boolean isControl(SemanticsElement s) {
@@ -46,7 +51,7 @@ public final class ScreenText {
 
     /** Inside a control only nested controls get lines: the texts are its label. */
     private static void renderInside(UiNode node, int depth, StringBuilder out) {
-        if (isControl(node.semantics())) {
+        if (isControl(node.semantics()) || isPicture(node.semantics())) {
             render(node, depth, out);
         } else {
             for (UiNode child : node.children) {
@@ -108,7 +113,7 @@ public final class ScreenText {
     private static void collectTexts(UiNode node, List<String> parts) {
         for (UiNode child : node.children) {
             SemanticsElement s = child.semantics();
-            if (isControl(s)) {
+            if (isControl(s) || isPicture(s)) {
                 continue;
             }
             if (s != null && s.text != null) {

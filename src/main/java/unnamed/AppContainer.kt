@@ -21,8 +21,12 @@ class AppContainer(context: Context) {
     @JvmField
     val localStore = LocalStore(database, selectedAccountId)
 
+    /** The app's HTTP client: the sync client's and the image loader's. */
     @JvmField
-    val syncClient = SyncClient(NetworkClient { selectedAccountId.value })
+    val httpClient = NetworkClient { selectedAccountId.value }
+
+    @JvmField
+    val syncClient = SyncClient(httpClient)
 
     @JvmField
     val syncRepository = SyncRepository(

@@ -14,7 +14,7 @@ public final class ImageLoaderFactory implements FetcherFactory {
     public ImageLoaderFactory(OnCancel onCancel, CallSupplier callSupplier, int i) {
         // Bit 2 of i swaps callSupplier for a default supplier.
         OnCancel fallbackFactory = (i & 2) != 0 ? new DefaultSupplier((byte) 25) : callSupplier;
-        CallFactoryProvider provider = CallFactoryProvider.FACTORY;
+        NetworkStatusCheckerFactory provider = NetworkStatusCheckerFactory.FACTORY;
         DefaultSupplier defaultSupplier = new DefaultSupplier((byte) 26);
         this.primary = new LazyHolder(onCancel);
         this.fallback = new LazyHolder(fallbackFactory);

@@ -105,7 +105,7 @@ class RowLambdas private constructor(private val kind: Byte, private val first: 
 }
 
 /**
- * The row itself: name, expiry text and note, the amount, and a button that opens the item's
+ * The row itself: the category tile with the item's picture, name, expiry text and note, the amount, and a button that opens the item's
  * actions sheet. A tap on the row opens the item.
  */
 class RowContent(
@@ -140,6 +140,9 @@ class RowContent(
         )
         UiNode.emit(composer, row, "Row", Function2 { c2, _ ->
             val inner = c2 as Composer
+            // The item's picture by its barcode, over its category's tile.
+            CategoryPalette.showCategoryTile(item.barcode?.let { AppUiUtils.buildImageUrl(it) }, item.name, item.categoryId, 44f, 12f,
+                BaseModifier.INSTANCE, usedUp, 0L, inner as UiComposer, 0, 0x80)
             UiNode.emit(inner, WeightModifier(1f, true), "Column", Function2 { c3, _ ->
                 val text = c3 as Composer
                 TextViews.text(item.name, null, if (usedUp) colors.mutedColor else 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,

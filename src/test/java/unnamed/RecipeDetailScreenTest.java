@@ -87,7 +87,9 @@ public class RecipeDetailScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // The tree already changed before screen() is asked for it.
         assertEquals("Risotto", ScreenText.label(host.getRoot().children.get(0)));
-        assertEquals("text \"Risotto\"\nbutton \"View on Fooby\"\n", host.screen());
+        String screen = host.screen();
+        // The photo is a picture node while it loads; where it fails (no server here) the initial stands instead.
+        assertTrue(screen, screen.matches("text \"Risotto\"\n(picture \"loading\"|text \"R\")\nbutton \"View on Fooby\"\n"));
     }
 
     @Test

@@ -80,9 +80,9 @@ class PantryHomeTest {
         assertEquals((0..17).map { "seed-$it" }.toSet(), outbox().map { it.id }.toSet())
         // Sections by category, each row with its expiry text.
         assertTrue(screen, screen.contains("text \"Dairy & Eggs\""))
-        assertTrue(screen, screen.contains("button \"Milk 2 days left Milbona 1 L\""))
-        assertTrue(screen, screen.contains("button \"Curry leftovers Use today 1 pcs\""))
-        assertTrue(screen, screen.contains("button \"Pasta Combino 2 pack\""))
+        assertTrue(screen, screen.contains("button \"M Milk 2 days left Milbona 1 L\""))
+        assertTrue(screen, screen.contains("button \"C Curry leftovers Use today 1 pcs\""))
+        assertTrue(screen, screen.contains("button \"P Pasta Combino 2 pack\""))
         // "Eat me first": expired, due today or due soon (three days at most), the earliest first.
         val eatFirst = screen.substringAfter("text \"Eat me first\"").substringBefore("text \"Dairy & Eggs\"")
         assertEquals(
@@ -94,7 +94,7 @@ class PantryHomeTest {
         host.type("Search", "milk")
         screen = screenWhen { "Yogurt" !in it }
         assertTrue(screen, screen.contains("field \"Search\" = \"milk\""))
-        assertTrue(screen, screen.contains("button \"Milk 2 days left Milbona 1 L\""))
+        assertTrue(screen, screen.contains("button \"M Milk 2 days left Milbona 1 L\""))
         assertFalse(screen, screen.contains("Eat me first"))
         assertFalse(screen, screen.contains("Orange juice"))
 
@@ -108,13 +108,13 @@ class PantryHomeTest {
         host.tap("All 18")
         host.tap("Actions for Milk")
         host.tap("Remove from Kitchen")
-        screen = screenWhen { "Deleted Milk" in it && "button \"Milk 2 days left" !in it }
+        screen = screenWhen { "Deleted Milk" in it && "button \"M Milk 2 days left" !in it }
         assertTrue(screen, screen.contains("button \"Undo\""))
         assertEquals(17, items().size)
         assertTrue(outbox().single { it.id == "seed-0" }.deleted)
 
         host.tap("Undo")
-        screen = screenWhen { "Deleted Milk" !in it && "button \"Milk 2 days left" in it }
+        screen = screenWhen { "Deleted Milk" !in it && "button \"M Milk 2 days left" in it }
         assertEquals(18, items().size)
         val restored = outbox().single { it.id == "seed-0" }
         assertFalse(restored.deleted)
