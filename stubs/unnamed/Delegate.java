@@ -1,14 +1,25 @@
 package unnamed;
 
-/** Stand-in for kotlinx-coroutines' CancellableContinuationImpl as the executor dispatcher sees it. */
-public final class Delegate {
+/**
+ * Stand-in for kotlinx-coroutines' CancellableContinuationImpl as the executor dispatcher sees it,
+ * and as the size resolvers wait on it (mode and continuation: r() suspends, f(value) resumes).
+ */
+public final class Delegate implements ja1 {
     public final Context2 context;
     private final Runnable onResume;
+    private final ja1 continuation;
     public Object cancelHandler;
 
     public Delegate(Context2 context, Runnable onResume) {
         this.context = context;
         this.onResume = onResume;
+        this.continuation = null;
+    }
+
+    public Delegate(int mode, ja1 continuation) {
+        this.context = null;
+        this.onResume = null;
+        this.continuation = continuation;
     }
 
     public void resume() {
@@ -17,5 +28,24 @@ public final class Delegate {
 
     public void registerCancelHandler(Object handler) {
         this.cancelHandler = handler;
+    }
+
+    /** initCancellability. */
+    public void t() {
+    }
+
+    /** invokeOnCancellation. */
+    public void w(Object handler) {
+        registerCancelHandler(handler);
+    }
+
+    /** getResult: the caller suspends until f resumes it. */
+    public Object r() {
+        return ac1.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public void f(Object result) {
+        continuation.f(result);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The failed state. */
-public class ErrorSource implements ValueSource {
+public class ErrorSource implements ScreenLoad {
 }

@@ -22,6 +22,10 @@ public class HashCombiner {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int addFloatHash(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
     public static int mixObject(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The idle state. */
-public class IdleSource implements ValueSource {
+public class IdleSource implements ScreenLoad {
 }

@@ -147,3 +147,162 @@ object ContextHelpers {
     fun checkSelfPermission(context: Context, permission: String): Int =
         context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
 }
+
+/** Coil's Size and Dimension: a size of two dimensions, each pixels (tp1) or undefined (up1.a). */
+class lq5(@JvmField val a: vp1, @JvmField val b: vp1)
+interface vp1
+class tp1(@JvmField val px: Int) : vp1 {
+    companion object {
+        @JvmStatic
+        fun a(px: Int) = require(px > 0) { "px must be > 0." }
+    }
+}
+class up1 private constructor() : vp1 {
+    companion object {
+        @JvmField val a = up1()
+    }
+}
+
+/** Coil's SizeResolver: size() as compiled, taking its continuation. */
+interface rq5 {
+    fun f(continuation: ja1): Any?
+}
+
+/** Kotlin's Continuation (f is resumeWith) and the suspend-lambda base that the compiled size() builds on. */
+interface ja1 {
+    fun f(result: Any?)
+}
+interface ka1 : ja1
+
+/** ConstraintsSizeResolver's size() state machine: its label (c0), result (a0) and waiter holder (Z). */
+class b81(private val owner: ChangeCollector, private val completion: ka1) : ka1 {
+    @JvmField var c0 = 0
+    @JvmField var a0: Any? = null
+    lateinit var Z: ox4
+
+    override fun f(result: Any?) {
+        a0 = result
+        c0 = c0 or Int.MIN_VALUE
+        val value = owner.f(this)
+        if (value !== ac1.COROUTINE_SUSPENDED) completion.f(value)
+    }
+}
+
+/** Kotlin's ObjectRef. */
+class ox4 {
+    @JvmField var W: Any? = null
+}
+
+/** Kotlin's CoroutineSingletons. */
+object ac1 {
+    @JvmField val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** kotlinx-coroutines' CancellableContinuationImpl as the size resolvers use it (see Delegate). */
+typealias yo0 = Delegate
+
+/** Kotlin's throwOnFailure. */
+object qz2 {
+    @JvmStatic
+    fun d0(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+}
+
+/** Compose's Constraints as the size resolver reads them: max width (h) and height (g), and k whether either is zero. */
+object z71 {
+    @JvmStatic fun h(constraints: Long): Int = (constraints ushr 32).toInt()
+    @JvmStatic fun g(constraints: Long): Int = constraints.toInt()
+    @JvmStatic fun k(constraints: Long): Boolean = h(constraints) == 0 || g(constraints) == 0
+}
+
+/** Compose's LayoutModifierNode, MeasureScope (E is layout), Measurable (u is measure) and Placeable. */
+interface dd3 {
+    fun c(scope: yq3, measurable: sq3, constraints: Long): xq3
+}
+interface yq3 {
+    fun E(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any): xq3
+}
+interface sq3 {
+    fun u(constraints: Long): PlaceableSize
+}
+class PlaceableSize(@JvmField val W: Int, @JvmField val X: Int)
+
+/** The placement block that places a placeable at the origin. */
+class d0(@JvmField val placeable: PlaceableSize, @JvmField val kind: Int)
+
+/** Kotlin's empty map. */
+object ny1 {
+    @JvmField val W: Map<Any?, Any?> = emptyMap()
+}
+
+/** RealViewSizeResolver's pre-draw listener: once the view has a size, it stops listening and resumes the waiter. */
+class wy6(private val resolver: mv4, private val observer: android.view.ViewTreeObserver, private val waiter: Delegate) :
+    android.view.ViewTreeObserver.OnPreDrawListener {
+    private var done = false
+
+    override fun onPreDraw(): Boolean {
+        val size = resolver.b()
+        if (size != null && !done) {
+            done = true
+            if (observer.isAlive) observer.removeOnPreDrawListener(this) else resolver.view.viewTreeObserver.removeOnPreDrawListener(this)
+            waiter.f(size)
+        }
+        return true
+    }
+}
+
+/** The cancel handler that takes the pre-draw listener off the observer. */
+class c20(private val resolver: mv4, private val observer: android.view.ViewTreeObserver, private val listener: wy6, private val kind: Byte) :
+    kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(cause: Any?): Any? {
+        if (observer.isAlive) observer.removeOnPreDrawListener(listener) else resolver.view.viewTreeObserver.removeOnPreDrawListener(listener)
+        return kotlin.Unit
+    }
+}
+
+/** Compose's Painter (h is intrinsicSize, i is onDraw) and the image that ScaleTransform paints. */
+abstract class ze4 {
+    abstract fun h(): Long
+    abstract fun i(scope: au1)
+}
+interface ScaleSource {
+    fun width(): Int
+    fun height(): Int
+    fun draw(canvas: android.graphics.Canvas)
+}
+
+/** Compose's DrawScope (e is size, e0 the draw context), DrawContext (I size, D canvas, X transform), Canvas (h save) and DrawTransform (C scale). */
+interface au1 {
+    fun e(): Long
+    fun e0(): fy0
+}
+abstract class fy0 {
+    @JvmField var X: Any? = null
+    abstract fun I(): Long
+    abstract fun D(): CanvasHolder
+}
+class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) {
+    fun h() = canvas.save()
+}
+interface d87 {
+    fun C(scaleX: Float, scaleY: Float, pivot: Long)
+}
+
+/** Compose's nativeCanvas. */
+object a9 {
+    @JvmStatic fun a(canvas: CanvasHolder): android.graphics.Canvas = canvas.canvas
+}
+
+/** Coil-compose's request settings' parts, compared by value. */
+open class ColorFilterBase
+class ColorFilterImpl : ColorFilterBase()
+class DecoderSpec
+class MemoryPolicySpec
+class TransformationSpec
+class SizeSpec
+
+/** Compose's Dp equality. */
+object DpValues {
+    @JvmStatic fun equal(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+}

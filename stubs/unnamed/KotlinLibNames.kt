@@ -25,6 +25,8 @@ object FloatMath {
 
 /** Outlined StringBuilder appends: append the int and the tail, then the whole string. */
 object Outlines {
+    /** Compose's withTransform end: the canvas restored, the draw size set back. */
+    @JvmStatic fun restoreTransform(context: fy0, size: Long) = context.D().canvas.restore()
     @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, tail: String): String = builder.append(value).append(tail).toString()
 }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The loading state. */
-public class LoadingSource implements ValueSource {
+public class LoadingSource implements ScreenLoad {
 }

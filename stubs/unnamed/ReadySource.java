@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The loaded state. */
-public class ReadySource implements ValueSource {
+public class ReadySource implements ScreenLoad {
 }

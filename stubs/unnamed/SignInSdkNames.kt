@@ -293,6 +293,10 @@ class tc1(@JvmField val a: Bundle)
 
 /** Stand-in for the credential manager's createCredential: no credential provider here. */
 object sx2 {
+    /** Kotlin's intercepted(): the continuation itself here. */
+    @JvmStatic
+    fun I(continuation: ja1): ja1 = continuation
+
     @JvmStatic
     fun x(activity: Activity, request: dd1): Any = throw ld1("No credential provider is available")
 }
@@ -323,6 +327,9 @@ class h22(@JvmField val type: Byte) {
     companion object {
         @JvmStatic
         fun n(): Unit = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun r(message: String): Nothing = throw IllegalStateException(message)
 
         @JvmStatic
         fun p(message: String) {

@@ -281,10 +281,10 @@ public final class ComposeLambdaAdapter implements Continuation3 {
                     // pile up.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ItemCollector();
+                        remembered = new ItemsCollector();
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemCollector collector = (ItemCollector) remembered;
+                    ItemsCollector collector = (ItemsCollector) remembered;
                     collector.items.clear();
                     builder.invoke(collector);
                     collector.render(host, composer, 0);
@@ -589,7 +589,7 @@ public final class ComposeLambdaAdapter implements Continuation3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     StateValue collected = StateCollectors.collect(screen.model.loadState, composer);
-                    ValueSource source = (ValueSource) collected.getValue();
+                    ScreenLoad source = (ScreenLoad) collected.getValue();
                     // Ready and Error each open a content group followed by an empty group.
                     // Loading opens an empty group followed by the progress group. Loading and
                     // Idle both show progress. A value matching none of the known sources leaves

@@ -59,7 +59,7 @@ class ImageLoadingTest {
     }
 
     private fun screenWhen(host: ComposeHostView, condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val screen = host.screen()

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a screen's load state. */
-public interface ValueSource {
+public interface ScreenLoad {
 }

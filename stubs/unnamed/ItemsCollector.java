@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Collects the items a builder declares, then renders them (each a composable of composer and flags). */
-public final class ItemCollector {
+public final class ItemsCollector {
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,55 @@
+package unnamed
+
+import app.nornetra.model.Item
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
+
+/*
+ * Stand-ins for the names that the rest-of-tree files of unclear library use (called members only).
+ */
+
+/** kotlinx-coroutines' ThreadState parts: the coroutine context and a thread context element. */
+interface qb1
+interface ab6
+
+/** Compose's SlotTable as a group range reads it: the groups (five ints each) and the version. */
+class SlotStore(@JvmField val groups: IntArray) {
+    @JvmField var version = 0
+
+    fun checkGroup(index: Int) {
+        if (index < 0 || index * 5 >= groups.size) throw IndexOutOfBoundsException("Invalid group index $index")
+    }
+}
+
+/** Compose's CompositionGroup. */
+interface GroupData
+
+object SlotErrors {
+    @JvmStatic
+    fun concurrentModification(): Nothing = throw ConcurrentModificationException()
+}
+
+/** Compose's GroupIterator: the group indexes from start (inclusive) to end (exclusive). */
+class GroupIterator(private val table: SlotStore, private var index: Int, private val end: Int) : Iterator<Any?> {
+    override fun hasNext() = index < end
+
+    override fun next(): Any? = SlotRange(table, index, table.version).also { index += table.groups[index * 5 + 3] }
+}
+
+/** A slot of an owner, by index. */
+interface SlotOwner
+abstract class OwnedSlot(@JvmField val owner: SlotOwner, @JvmField val index: Int)
+
+/** The lazy list's item factory as the item collector reads it: its items as a flow. */
+class ItemFactory(@JvmField val source: Any?, @JvmField val items: Any?, @JvmField val kind: Byte) {
+    fun createLock(): Flow<Any?> = (items as? List<*>)?.let { list -> kotlinx.coroutines.flow.flow { list.forEach { emit(it) } } } ?: emptyFlow()
+}
+
+/** Collects items into the list and hands the list so far to the state (mode 0 or 1). */
+class BlockCollector(private val items: ArrayList<Item>, private val config: MutableStateHolder, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        items.add(value as Item)
+        config.value = items.toList()
+    }
+}
