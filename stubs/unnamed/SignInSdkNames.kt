@@ -293,6 +293,14 @@ class tc1(@JvmField val a: Bundle)
 
 /** Stand-in for the credential manager's createCredential: no credential provider here. */
 object sx2 {
+    /** The platform's character-boundary finder: none here, so callers step by code points. */
+    @JvmStatic
+    fun C(): lx1? = null
+
+    /** The offset after the character at offset, or -1 at the end of the text. */
+    @JvmStatic
+    fun y(offset: Int, text: String): Int = if (offset >= text.length) -1 else text.offsetByCodePoints(offset, 1)
+
     /** Kotlin's intercepted(): the continuation itself here. */
     @JvmStatic
     fun I(continuation: ja1): ja1 = continuation

@@ -9,4 +9,12 @@ public class StringBuilderAppender {
     public static void appendPairs(StringBuilder builder, String label, Object value, String label2, Object value2) {
         builder.append(label).append(value).append(label2).append(value2);
     }
+
+    public static int addHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String h(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -53,3 +53,34 @@ class BlockCollector(private val items: ArrayList<Item>, private val config: Mut
         config.value = items.toList()
     }
 }
+
+/** A base that AbstractBinding adds nothing to. */
+abstract class i1
+
+/** What a ContextFactory builds from an Android Context. */
+interface ContextHolder
+
+/** Base interfaces of a frame callback and of a list item marker. */
+interface BaseCallback
+interface MarkerBase
+
+/** Compose's measure info that a LongCombiner reads beside LayoutInfo. */
+interface MeasureInfo
+
+/** What a NameResolver finds by qualified name, a response dispatcher's key, and Compose's Density for a scroll consumer. */
+interface sn3
+interface vp
+interface LayoutDensity
+
+/** The kind that the Tag annotation names. */
+enum class TagKind
+
+/** A TimedNode made for a time: it links the node attached to it. */
+class io1(time: Long) : TimedNode(time) {
+    override fun attach(node: TimedNode) {
+        next = node
+    }
+}
+
+/** The base of a timestamped flag. */
+abstract class vs1

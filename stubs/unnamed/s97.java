@@ -10,6 +10,11 @@ public final class s97 {
         return new iu5((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** Compose's tween(durationMillis, delayMillis, easing) with a defaults mask. */
+    public static og6 A0(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new og6((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? null : easing);
+    }
+
     public static zd0 P(ju0 style, Object config, pi2 composer) {
         throw new UnsupportedOperationException("The sign-in buttons are not in this build");
     }
