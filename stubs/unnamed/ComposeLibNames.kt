@@ -201,3 +201,82 @@ object k10 {
         selected: Boolean, count: Int, flat: Int, style: sz6, onChange: vg2, interaction: nx3, textStyle: gt5, content: kh2, composer: pi2,
         changed: Int, mask: Int, symbol: Char) {}
 }
+
+/** Compose's Placeable, the placement scope that places it, and a placement block. */
+open class LayoutPiece {
+    @JvmField var x = 0
+    @JvmField var y = 0
+}
+abstract class PlacementContext {
+    companion object {
+        @JvmStatic fun place(context: PlacementContext, piece: LayoutPiece, x: Int, y: Int) {
+            piece.x = x
+            piece.y = y
+        }
+    }
+}
+interface UnaryFunction : kotlin.jvm.functions.Function1<Any?, Any?>
+
+/** Compose's Offset (x high, y low float bits) and its cached magnifier value (a lambda kept by rk1). */
+object hv6 {
+    @JvmStatic fun b(offset: Long): Float = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+    @JvmStatic fun c(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())
+}
+object jw2 {
+    @JvmStatic fun m(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+}
+class cf(@JvmField val state: ny3, @JvmField val kind: Byte)
+class rk1(@JvmField val factory: cf)
+class rt1(@JvmField val arity: Int, @JvmField val captured: Any?, @JvmField val kind: Byte)
+
+/** Compose's layout-modifier node, its measuring behaviour, the intrinsic scope and a measure result. */
+abstract class ModifierNodeBase : ModifierNode()
+interface IntrinsicScope
+class MeasureOutcome(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: Any?)
+interface LayoutNodeBehavior {
+    fun measure(scope: MeasureContext, measurable: MeasurableChild, constraints: Long): MeasureOutcome
+    fun minIntrinsicWidth(scope: IntrinsicScope, measurable: MeasurableChild, height: Int): Int
+    fun maxIntrinsicWidth(scope: IntrinsicScope, measurable: MeasurableChild, height: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicScope, measurable: MeasurableChild, width: Int): Int
+    fun maxIntrinsicHeight(scope: IntrinsicScope, measurable: MeasurableChild, width: Int): Int
+}
+object ConstraintUtils {
+    @JvmStatic fun constrain(constraints: Long, size: Long): Long = minOf(constraints, size)
+}
+
+/** Compose's AndroidView holder (a ViewGroup), its measure policy, scope and result, and the helpers it reads (Constraints as the Constraints stand-in packs them). */
+abstract class by6(context: android.content.Context) : android.view.ViewGroup(context)
+interface nd3
+interface yq3 : i33 { fun E(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): xq3 }
+interface wq3 {
+    fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3
+    fun a(scope: i33, measurables: List<*>, height: Int): Int
+    fun e(scope: i33, measurables: List<*>, height: Int): Int
+    fun g(scope: i33, measurables: List<*>, width: Int): Int
+    fun i(scope: i33, measurables: List<*>, width: Int): Int
+}
+object z71 {
+    @JvmStatic fun j(constraints: Long): Int = 0
+    @JvmStatic fun i(constraints: Long): Int = 0
+    @JvmStatic fun h(constraints: Long): Int = Constraints.getMaxWidth(constraints)
+    @JvmStatic fun g(constraints: Long): Int = constraints.toInt()
+}
+object ny1 { @JvmField val W: Map<Any?, Any?> = emptyMap() }
+class l1(@JvmField val kind: Byte)
+class vf(@JvmField val view: by6, @JvmField val measurer: nd3, @JvmField val kind: Byte)
+/** The MeasureSpec for a min, max and layout-params size. */
+object cg {
+    @JvmStatic fun l(min: Int, max: Int, size: Int): Int = when {
+        size >= 0 -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+        size == android.view.ViewGroup.LayoutParams.WRAP_CONTENT && max != Int.MAX_VALUE -> android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.AT_MOST)
+        size == android.view.ViewGroup.LayoutParams.MATCH_PARENT && max != Int.MAX_VALUE -> android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.EXACTLY)
+        else -> android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
+    }
+}
+
+/** Compose's animation launch: a coroutine scope, the animated state, its end callback and the animation block (kept). */
+interface zb1 : kotlinx.coroutines.CoroutineScope
+interface xa5
+interface cq5
+class g14(@JvmField val target: Float, @JvmField val value: Float, @JvmField val state: xa5, @JvmField val callback: cq5, @JvmField val completion: Any?)

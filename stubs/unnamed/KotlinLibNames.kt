@@ -1,6 +1,7 @@
 /** Stand-ins for kotlin-stdlib, kotlinx-coroutines, kotlinx-serialization, Ktor, OkHttp, Gson and datatransport insides that the library files name under invented names (called members only). */
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -152,3 +153,12 @@ object q03 { @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentE
 
 /** Gson's built-in type adapters (number, calendar). */
 abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()
+
+/** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask: runs the block when it is a suspend lambda. */
+object pp3 {
+    @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT) {
+            @Suppress("UNCHECKED_CAST")
+            if (block is kotlin.jvm.functions.Function2<*, *, *>) (block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit).invoke(this)
+        }
+}

@@ -89,14 +89,14 @@ class es1(@JvmField val W: Float)
 /** Stand-in for Compose's rememberUpdatedState (H) and stringResource (z). */
 object cv2 {
     @JvmStatic
-    fun H(value: Any?, composer: pi2): cv5 {
+    fun H(value: Any?, composer: pi2): ny3 {
         var state = composer.N()
         if (state === n41.a) {
             state = StateFactory.mutableStateOf(value)
             composer.k0(state)
         }
         (state as MutableStateHolder).value = value
-        return state
+        return state as ny3
     }
 
     @JvmStatic
