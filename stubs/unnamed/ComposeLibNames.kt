@@ -202,7 +202,7 @@ object k10 {
         changed: Int, mask: Int, symbol: Char) {}
 }
 
-/** Compose's Placeable, the placement scope that places it, and a placement block. */
+/** Compose's Placeable and the placement scope that places it. */
 open class LayoutPiece {
     @JvmField var x = 0
     @JvmField var y = 0
@@ -215,7 +215,6 @@ abstract class PlacementContext {
         }
     }
 }
-interface UnaryFunction : kotlin.jvm.functions.Function1<Any?, Any?>
 
 /** Compose's Offset (x high, y low float bits) and its cached magnifier value (a lambda kept by rk1). */
 object hv6 {
@@ -245,10 +244,9 @@ object ConstraintUtils {
     @JvmStatic fun constrain(constraints: Long, size: Long): Long = minOf(constraints, size)
 }
 
-/** Compose's AndroidView holder (a ViewGroup), its measure policy, scope and result, and the helpers it reads (Constraints as the Constraints stand-in packs them). */
+/** Compose's AndroidView holder (a ViewGroup), its measure policy and result, and the helpers it reads. */
 abstract class by6(context: android.content.Context) : android.view.ViewGroup(context)
 interface nd3
-interface yq3 : i33 { fun E(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): xq3 }
 interface wq3 {
     fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3
     fun a(scope: i33, measurables: List<*>, height: Int): Int
@@ -256,13 +254,6 @@ interface wq3 {
     fun g(scope: i33, measurables: List<*>, width: Int): Int
     fun i(scope: i33, measurables: List<*>, width: Int): Int
 }
-object z71 {
-    @JvmStatic fun j(constraints: Long): Int = 0
-    @JvmStatic fun i(constraints: Long): Int = 0
-    @JvmStatic fun h(constraints: Long): Int = Constraints.getMaxWidth(constraints)
-    @JvmStatic fun g(constraints: Long): Int = constraints.toInt()
-}
-object ny1 { @JvmField val W: Map<Any?, Any?> = emptyMap() }
 class l1(@JvmField val kind: Byte)
 class vf(@JvmField val view: by6, @JvmField val measurer: nd3, @JvmField val kind: Byte)
 /** The MeasureSpec for a min, max and layout-params size. */

@@ -209,8 +209,10 @@ object qz2 {
     }
 }
 
-/** Compose's Constraints as the size resolver reads them: max width (h) and height (g), and k whether either is zero. */
+/** Compose's Constraints as the size resolver and the AndroidView policy read them: max width (h) and height (g), k whether either is zero, and the min width (j) and height (i), which this packing leaves 0. */
 object z71 {
+    @JvmStatic fun j(constraints: Long): Int = 0
+    @JvmStatic fun i(constraints: Long): Int = 0
     @JvmStatic fun h(constraints: Long): Int = (constraints ushr 32).toInt()
     @JvmStatic fun g(constraints: Long): Int = constraints.toInt()
     @JvmStatic fun k(constraints: Long): Boolean = h(constraints) == 0 || g(constraints) == 0
