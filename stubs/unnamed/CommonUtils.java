@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's areEqual and Compose's isSystemInDarkTheme (the Robolectric device is light). */
+/** Stand-in for Kotlin's areEqual, Compose's isSystemInDarkTheme (the Robolectric device is light) and its current snapshot. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -13,5 +13,17 @@ public final class CommonUtils {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Compose's Snapshot.current, makeCurrent and restoreCurrent: no snapshot is kept here. */
+    public static StateSnapshot currentSnapshot() {
+        return null;
+    }
+
+    public static Object makeCurrent(StateSnapshot snapshot) {
+        return snapshot;
+    }
+
+    public static void restoreCurrent(StateSnapshot snapshot, Object previous, Continuation4 readObserver) {
     }
 }

@@ -271,3 +271,71 @@ interface zb1 : kotlinx.coroutines.CoroutineScope
 interface xa5
 interface cq5
 class g14(@JvmField val target: Float, @JvmField val value: Float, @JvmField val state: xa5, @JvmField val callback: cq5, @JvmField val completion: Any?)
+
+/** androidx.collection's MutableScatterMap (keys, values and the metadata bytes hashes: below 0x80 is a used slot; indexOf gives ~slot for an absent key and claims it), simply probed. */
+class HashSlotMap(capacity: Int = 7) {
+    @JvmField var keys = arrayOfNulls<Any?>(capacity)
+    @JvmField var values = arrayOfNulls<Any?>(capacity)
+    @JvmField var hashes = LongArray(capacity / 8 + 2) { -0x7f7f7f7f7f7f7f80L }
+    private fun used(slot: Int): Boolean = ((hashes[slot shr 3] ushr ((slot and 7) shl 3)) and 0xFF) < 0x80
+    private fun mark(slot: Int, byte: Long) {
+        val shift = (slot and 7) shl 3
+        hashes[slot shr 3] = (hashes[slot shr 3] and (0xFFL shl shift).inv()) or (byte shl shift)
+    }
+    private fun find(key: Any?): Int = keys.indices.firstOrNull { used(it) && keys[it] == key } ?: -1
+    fun indexOf(key: Any?): Int {
+        val found = find(key)
+        if (found >= 0) return found
+        var slot = keys.indices.firstOrNull { !used(it) }
+        if (slot == null) {
+            val old = keys.size
+            keys = keys.copyOf(old * 2 + 1)
+            values = values.copyOf(old * 2 + 1)
+            hashes = hashes.copyOf(keys.size / 8 + 2).also { for (i in hashes.size until it.size) it[i] = -0x7f7f7f7f7f7f7f80L }
+            slot = old
+        }
+        mark(slot, 0L)
+        return slot.inv()
+    }
+    operator fun get(key: Any?): Any? = find(key).let { if (it >= 0) values[it] else null }
+    fun put(key: Any?, value: Any?) { val i = indexOf(key); val slot = if (i < 0) i.inv() else i; keys[slot] = key; values[slot] = value }
+    fun remove(key: Any?): Any? {
+        val i = find(key)
+        if (i < 0) return null
+        val old = values[i]
+        keys[i] = null; values[i] = null; mark(i, 0x80L)
+        return old
+    }
+    fun isEmpty(): Boolean = keys.indices.none { used(it) }
+}
+interface MapKey
+
+/** androidx.collection's MutableObjectList (size and elements read directly). */
+class ValueList(capacity: Int = 16) {
+    @JvmField var elements = arrayOfNulls<Any?>(capacity)
+    @JvmField var size = 0
+    fun add(value: Any?) {
+        if (size == elements.size) elements = elements.copyOf(maxOf(size * 2, 4))
+        elements[size++] = value
+    }
+    fun addAll(other: ValueList) { for (i in 0 until other.size) add(other.elements[i]) }
+    fun get(index: Int): Any? = elements[index]
+    fun removeAt(index: Int): Any? {
+        val old = elements[index]
+        System.arraycopy(elements, index + 1, elements, index, size - index - 1)
+        elements[--size] = null
+        return old
+    }
+    fun isEmpty(): Boolean = size == 0
+    fun toArray(): Array<Any?> = elements.copyOf(size)
+}
+
+/** Kotlin's empties, IntRange (first and last) with until, fill, and the empty-list failure, under the names the map helpers use. */
+object EmptyContainers {
+    @JvmField val EMPTY_ARRAY = arrayOfNulls<Any?>(0)
+    @JvmField val EMPTY_LIST = ValueList(0)
+}
+class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
+object RangeUtils { @JvmStatic fun until(from: Int, to: Int): IndexRange = IndexRange(from, to - 1) }
+object ArrayUtil { @JvmStatic fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = java.util.Arrays.fill(array, from, to, value) }
+object ArgChecks { @JvmStatic fun failEmpty(message: String): Nothing = throw NoSuchElementException(message) }

@@ -201,11 +201,21 @@ object ac1 {
 /** kotlinx-coroutines' CancellableContinuationImpl as the size resolvers use it (see Delegate). */
 typealias yo0 = Delegate
 
-/** Kotlin's throwOnFailure. */
+/** Kotlin's throwOnFailure (d0), and Compose's fling steps: the value coerced to the target (B) and a scroll by a delta that stops the animation when much is left unconsumed (v). */
 object qz2 {
     @JvmStatic
     fun d0(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
+    }
+    @JvmStatic fun B(value: Float, target: Float): Float = when {
+        target == 0f -> value
+        target > 0f -> minOf(value, target)
+        else -> maxOf(value, target)
+    }
+    @JvmStatic fun v(anim: ai, scroll: l95, completion: Continuation4, delta: Float) {
+        val consumed = scroll.a(delta)
+        completion.g(consumed)
+        if (Math.abs(delta - consumed) > 0.5f) anim.a()
     }
 }
 

@@ -17,6 +17,7 @@ object Logger {
 
 /** kotlinx-coroutines' SystemProps: a long system property in bounds, or the default. */
 object FloatMath {
+    @JvmStatic fun primitiveDescriptor(name: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): PrimitiveDescriptor = PrimitiveDescriptor(name, kind)
     @JvmStatic fun readLongProperty(name: String, default: Long, min: Long, max: Long): Long {
         val value = System.getProperty(name)?.toLongOrNull() ?: return default
         require(value in min..max) { "System property '$name' should be in range $min..$max, but is '$value'" }
@@ -162,3 +163,50 @@ object pp3 {
             if (block is kotlin.jvm.functions.Function2<*, *, *>) (block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit).invoke(this)
         }
 }
+
+/** kotlinx-serialization's descriptor toString (name and elements), and the primitive kind STRING under a holder name. */
+object DescriptorPrinting {
+    @JvmStatic fun describe(descriptor: SerialDescriptor): String =
+        (0 until descriptor.elementsCount).joinToString(", ", descriptor.serialName + "(", ")") {
+            descriptor.getElementName(it) + ": " + descriptor.getElementDescriptor(it).serialName
+        }
+}
+object DescriptorKind { @JvmField val STRING: kotlinx.serialization.descriptors.PrimitiveKind = kotlinx.serialization.descriptors.PrimitiveKind.STRING }
+
+/** kotlinx-datetime's YearMonth (on java.time), its formats (ISO parses with java.time), input preparation and format failure. */
+class YearMonthValue(@JvmField val value: java.time.YearMonth) {
+    override fun equals(other: Any?): Boolean = other is YearMonthValue && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value.toString()
+}
+interface YearMonthFormat { fun parse(text: CharSequence): Any }
+object YearMonthFormats {
+    @JvmField val ISO: LazyValue<YearMonthFormat> = LazyValue {
+        object : YearMonthFormat {
+            override fun parse(text: CharSequence): Any = YearMonthValue(java.time.YearMonth.parse(text))
+        }
+    }
+}
+object StringHelpers { @JvmStatic fun prepareInput(kind: Int, text: String): String = text }
+class DateTimeFormatFailure(cause: Throwable) : IllegalArgumentException(cause)
+
+/** Compose's snapshot (its read observer) as a lazy list's prefetch reads it, the index collector and the item list. */
+interface StateSnapshot { fun getReadObserver(): Continuation4? }
+interface IndexOwner
+interface ItemList {
+    fun getItem(index: Int): Any?
+    fun getKey(index: Int): Any?
+}
+class IndexCollector {
+    @JvmField var count = -1
+    @JvmField val indices = ArrayList<Int>()
+    fun add(index: Int) { indices.add(index) }
+}
+
+/** Compose's fling: the scroll state (W the value consumed so far), the animation scope (e its value, a cancels), and the scroll scope (a scrolls by); qz2's steps are in ImageLoaderNames.kt. */
+open class MeteringRequest { @JvmField var W = 0f }
+abstract class ai {
+    @JvmField var e: StateValue? = null
+    abstract fun a()
+}
+interface l95 { fun a(delta: Float): Float }

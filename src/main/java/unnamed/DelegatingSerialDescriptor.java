@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor that reports its own serial name but forwards every other query to the wrapped
@@ -19,26 +20,26 @@ public final class DelegatingSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         // The only value not taken from original.
         return this.serialName;
     }
 
     @Override
-    public final boolean c() {
-        return this.original.c();
+    public final boolean isNullable() {
+        return this.original.isNullable();
     }
 
     @Override
-    public final int d(String str) {
+    public final int getElementIndex(String str) {
         // Forces a null check before forwarding the name lookup.
         str.getClass();
-        return this.original.d(str);
+        return this.original.getElementIndex(str);
     }
 
     @Override
-    public final DescriptorKind e() {
-        return this.original.e();
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     public final boolean equals(Object obj) {
@@ -55,13 +56,13 @@ public final class DelegatingSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int f() {
-        return this.original.f();
+    public final int getElementsCount() {
+        return this.original.getElementsCount();
     }
 
     @Override
-    public final String g(int i) {
-        return this.original.g(i);
+    public final String getElementName(int i) {
+        return this.original.getElementName(i);
     }
 
     @Override
@@ -70,8 +71,8 @@ public final class DelegatingSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
-        return this.original.h();
+    public final boolean isInline() {
+        return this.original.isInline();
     }
 
     public final int hashCode() {
@@ -80,18 +81,18 @@ public final class DelegatingSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final List i(int i) {
-        return this.original.i(i);
+    public final List getElementAnnotations(int i) {
+        return this.original.getElementAnnotations(i);
     }
 
     @Override
-    public final SerialDescriptor j(int i) {
-        return this.original.j(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.original.getElementDescriptor(i);
     }
 
     @Override
-    public final boolean k(int i) {
-        return this.original.k(i);
+    public final boolean isElementOptional(int i) {
+        return this.original.isElementOptional(i);
     }
 
     @Override
