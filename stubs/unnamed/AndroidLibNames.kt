@@ -33,3 +33,42 @@ object Accessors {
     @JvmField
     val THREAD: AtomicReferenceFieldUpdater<Waiter, Thread> = AtomicReferenceFieldUpdater.newUpdater(Waiter::class.java, Thread::class.java, "thread")
 }
+
+/** arch-core's executor holder base and its thread factory (daemon threads, named by pool). */
+abstract class ExecutorHolderBase(@JvmField val kind: Int)
+class DefaultThreadFactory(@JvmField val kind: Byte) : java.util.concurrent.ThreadFactory {
+    private val count = java.util.concurrent.atomic.AtomicInteger()
+
+    override fun newThread(task: Runnable) = Thread(task, "arch_disk_io_" + count.getAndIncrement()).apply { isDaemon = true }
+}
+
+/** CameraX's focus-metering action handle that a BoundsProvider takes. */
+interface MeteringHandle
+
+/** CameraX's camera-presence events. */
+abstract class CameraEvent
+
+/** The focus auto-cancel controller that a RunnableTask starts, stops or ends. */
+abstract class Controller {
+    @JvmField var pending: PendingTask? = null
+    @JvmField var handle: Any? = null
+    @JvmField val lock = java.util.concurrent.Semaphore(1)
+    abstract fun start()
+    abstract fun stop()
+}
+
+/** A scheduled task that can be cancelled. */
+fun interface PendingTask {
+    fun cancel()
+}
+
+/** WorkManager's WorkSpec as a holder keeps it. */
+class WorkSpecData
+
+/** CameraX's camera executor. */
+class CameraExecutor(private val executor: java.util.concurrent.Executor) : java.util.concurrent.Executor by executor
+
+object ObjectUtils {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for androidx.core's bundleOf, a modifier that attaches a state updater, and Material3's clickable Surface. */
+/** Stand-in for kotlinx's MutableStateFlow(value), androidx.core's bundleOf, a modifier that attaches a state updater, and Material3's clickable Surface. */
 public final class StateFlowFactory {
     private StateFlowFactory() {
+    }
+
+    /** kotlinx's MutableStateFlow(value). */
+    public static MutableStateFlow of(int value) {
+        return new MutableStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
     public static Bundle bundleOf(ColorPair[] pairs) {

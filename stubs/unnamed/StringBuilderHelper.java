@@ -25,4 +25,8 @@ public class StringBuilderHelper extends HashCombiner {
     public static StringBuilder start(String first, Object value, String second, Object value2, String third) {
         return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

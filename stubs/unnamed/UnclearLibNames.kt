@@ -84,3 +84,19 @@ class io1(time: Long) : TimedNode(time) {
 
 /** The base of a timestamped flag. */
 abstract class vs1
+
+/** The companion that DefaultInstanceHolder hands out. */
+object HolderCompanion
+
+/** An animation spec factory by kind (the default animation). */
+class SpecFactory(@JvmField val kind: Byte)
+
+/** A value that PairHolder keeps two of. */
+class PairValue
+
+/** The base class and interface of TaggedBase. */
+abstract class b67
+interface tu2
+
+/** kotlinx's MutableStateFlow as ZeroHolder keeps it. */
+class MutableStateFlow(@JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>)
