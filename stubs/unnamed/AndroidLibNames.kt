@@ -50,7 +50,7 @@ abstract class CameraEvent
 
 /** The focus auto-cancel controller that a RunnableTask starts, stops or ends. */
 abstract class Controller {
-    @JvmField var pending: PendingTask? = null
+    @JvmField var pending: ScheduledCancel? = null
     @JvmField var handle: Any? = null
     @JvmField val lock = java.util.concurrent.Semaphore(1)
     abstract fun start()
@@ -58,7 +58,7 @@ abstract class Controller {
 }
 
 /** A scheduled task that can be cancelled. */
-fun interface PendingTask {
+fun interface ScheduledCancel {
     fun cancel()
 }
 

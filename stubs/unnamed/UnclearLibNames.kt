@@ -91,9 +91,6 @@ object HolderCompanion
 /** An animation spec factory by kind (the default animation). */
 class SpecFactory(@JvmField val kind: Byte)
 
-/** A value that PairHolder keeps two of. */
-class PairValue
-
 /** The base class and interface of TaggedBase. */
 abstract class b67
 interface tu2
