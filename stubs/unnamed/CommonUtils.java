@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's areEqual, Compose's isSystemInDarkTheme (the Robolectric device is light) and its current snapshot. */
+/** Stand-in for Kotlin's areEqual, Compose's isSystemInDarkTheme (the Robolectric device is light), its current snapshot, and coerceIn. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -25,5 +25,10 @@ public final class CommonUtils {
     }
 
     public static void restoreCurrent(StateSnapshot snapshot, Object previous, Continuation4 readObserver) {
+    }
+
+    /** Kotlin's coerceIn for ints. */
+    public static int coerceInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

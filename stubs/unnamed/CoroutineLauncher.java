@@ -21,4 +21,9 @@ public final class CoroutineLauncher {
         content.invoke(composer, changed);
         composer.endProvider();
     }
+
+    /** kotlinx-coroutines' unboxState: an incomplete state's boxed value. */
+    public static Object unbox(Object state) {
+        return state;
+    }
 }

@@ -168,9 +168,10 @@ interface rq5 {
     fun f(continuation: ja1): Any?
 }
 
-/** Kotlin's Continuation (f is resumeWith) and the suspend-lambda base that the compiled size() builds on. */
+/** Kotlin's Continuation (f is resumeWith, u its context, none here) and the suspend-lambda base that the compiled size() builds on. */
 interface ja1 {
     fun f(result: Any?)
+    fun u(): Context2? = null
 }
 interface ka1 : ja1
 

@@ -210,3 +210,67 @@ abstract class ai {
     abstract fun a()
 }
 interface l95 { fun a(delta: Float): Float }
+
+/** kotlinx-serialization-json's path of the element being read: index mappings, the owner, the markers and the list kind. */
+interface IndexMapping {
+    fun getElement(n: Int): Int
+    fun getIndex(n: Int): Int
+}
+interface PathOwner
+interface SourceState
+interface StateRef
+interface StateOwner
+object KindConstants { @JvmField val LIST: kotlinx.serialization.descriptors.SerialKind = kotlinx.serialization.descriptors.StructureKind.LIST }
+object DebugMarkers { @JvmField val DISABLED = Any() }
+object PathMarkers { @JvmField val REMOVED = Any() }
+
+/** Ktor's ByteReadChannel as a counting channel reads it, and kotlinx-io's Buffer under it (transferTo takes every byte of the source). */
+interface PeekSource {
+    fun getBuffer(): Buffer2
+    fun fail(other: Throwable)
+    suspend fun awaitAvailable(count: Int): Boolean
+    fun getFailure(): Throwable?
+    fun isExhausted(): Boolean
+}
+class Buffer2 {
+    private val bytes = java.io.ByteArrayOutputStream()
+    private var start = 0
+    val size: Long get() = (bytes.size() - start).toLong()
+    fun exhausted(): Boolean = size == 0L
+    fun transferTo(source: Buffer2): Long {
+        val taken = source.bytes.toByteArray().copyOfRange(source.start, source.bytes.size())
+        source.bytes.reset(); source.start = 0
+        bytes.write(taken)
+        return taken.size.toLong()
+    }
+}
+
+/** Kotlin's CoroutineStackFrame (d the caller frame) and a continuation that is one. */
+interface bc1 { fun d(): bc1? }
+interface ar0 : ja1, bc1
+
+/** kotlinx-coroutines' JobSupport as its completion nodes call it, with the node bases, the finishing state, a child handle, a failed state and a select instance (kept as plain state: no job tree is run here). */
+abstract class SuspendRunnable {
+    abstract fun state(): Any?
+    open fun tryWaitForChild(state: FinishingState, child: ChildHandle, proposedUpdate: Any?): Boolean = false
+    open fun finalizeState(state: FinishingState, proposedUpdate: Any?): Any? = proposedUpdate
+    open fun afterCompletion(state: Any?) {}
+    companion object { @JvmStatic fun nextChild(handle: ChildHandle): ChildHandle? = handle.next }
+}
+open class ChildHandle { @JvmField var next: ChildHandle? = null }
+class NodeList {
+    @JvmField var closedWith: Int = 0
+    fun close(permission: ListPermission, code: Int) { closedWith = code }
+}
+class ListPermission(@JvmField val code: Int)
+open class FinishingState { @JvmField val nodes = NodeList() }
+abstract class CompletionNode {
+    abstract fun isOnCancelling(): Boolean
+    abstract fun invoke(cause: Throwable?)
+}
+abstract class JobNodeBase {
+    abstract fun onCancelling(): Boolean
+    abstract fun invoke(cause: Throwable?)
+}
+open class FailedState(@JvmField val cause: Throwable)
+interface Selector { fun trySelect(clause: Any?, result: Any?): Boolean }
