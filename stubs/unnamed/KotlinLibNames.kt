@@ -217,7 +217,7 @@ interface IndexMapping {
     fun getIndex(n: Int): Int
 }
 interface PathOwner
-interface SourceState
+interface SourceState : java.io.Serializable
 interface StateRef
 interface StateOwner
 object KindConstants { @JvmField val LIST: kotlinx.serialization.descriptors.SerialKind = kotlinx.serialization.descriptors.StructureKind.LIST }
