@@ -87,8 +87,14 @@ object my1 {
     @JvmField val W: List<Nothing> = emptyList()
 }
 
-/** Stand-in for Kotlin's startsWith (K0) and contains (l0) with ignoreCase. */
+/** Stand-in for Kotlin's startsWith (K0) and contains (l0) with ignoreCase, trim (S0) and take (R0). */
 object nx5 {
+    @JvmStatic
+    fun S0(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun R0(count: Int, text: String): String = text.take(count)
+
     @JvmStatic
     fun K0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair
+import kotlin.Unit
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -158,3 +160,152 @@ class InviteSignUp(
         owner.startSignUp(if (useEmailLogin) emailAddress else phoneNumber, formData)
     }
 }
+
+typealias Success = AppResult.Success
+typealias Failure = AppResult.Failure
+
+/** Stand-in for the SDK's sign-up: its id, status and the account it makes. */
+class SignInResult(@JvmField val id: String, @JvmField var status: SignUpStatus, @JvmField val form: SignUpForm)
+
+/** Stand-in for the SDK's sign-up create parameters, which a builder fills. */
+class SignUpForm {
+    @JvmField var email: String? = null
+    @JvmField var password: String? = null
+    @JvmField var displayName: String? = null
+    @JvmField var username: String? = null
+}
+
+/** Stand-in for the SDK's prepare parameters: an email code for the sign-up, an email code for a sign-in's address. */
+class PrepareEmailCode
+
+class EmailCodePrepareParams(@JvmField val emailAddressId: String)
+
+/** Stand-in for the SDK's first-factor attempt parameters: a strategy and its code. */
+open class FirstFactorParams(@JvmField val strategy: String, @JvmField val code: String)
+
+class EmailCodeParams(code: String) : FirstFactorParams("email_code", code)
+
+class PhoneCodeParams(code: String) : FirstFactorParams("phone_code", code)
+
+class ResetPasswordEmailCodeParams(code: String) : FirstFactorParams("reset_password_email_code", code)
+
+class ResetPasswordPhoneCodeParams(code: String) : FirstFactorParams("reset_password_phone_code", code)
+
+object ParamsEncoder {
+    @JvmStatic
+    fun encode(params: FirstFactorParams): Map<String, String> = mapOf("strategy" to params.strategy, "code" to params.code)
+}
+
+/** Stand-in for Compose's KeyboardActionScope, the receiver of a field's keyboard action. */
+object ImeActionScope
+
+/** Stand-in for the SDK's sign-ups: create with a builder of the parameters. */
+object AuthServices {
+    @JvmField val signUps = SignUps()
+
+    class SignUps {
+        private val all = HashMap<String, SignInResult>()
+
+        fun create(builder: (Any?) -> Any?): AppResult {
+            val form = SignUpForm().also { builder.invoke(it) }
+            val email = form.email.orEmpty()
+            if (SignInService.accountByEmail(email) != null) {
+                return SignInService.failure("form_identifier_exists", "That email address is taken. Please try another.")
+            }
+            if ((form.password?.length ?: 0) < 8) {
+                return SignInService.failure("form_password_length_too_short", "Passwords must be 8 characters or more.")
+            }
+            val signUp = SignInResult(SignInService.newId("sua"), SignUpStatus.MISSING_REQUIREMENTS, form)
+            synchronized(all) { all[signUp.id] = signUp }
+            return AppResult.Success(signUp)
+        }
+
+        fun find(id: String): SignInResult? = synchronized(all) { all[id] }
+    }
+}
+
+object SignUpActions {
+    /** Sends the sign-up's email a code. */
+    @JvmStatic
+    fun prepareVerification(signUp: SignInResult, params: PrepareEmailCode): AppResult {
+        SignInService.sendCode(signUp.id, signUp.form.email.orEmpty())
+        return AppResult.Success(signUp)
+    }
+}
+
+object SignInActions {
+    /** Sends the sign-in's email a code. */
+    @JvmStatic
+    fun prepareFirstFactor(signIn: AccountFlow, params: EmailCodePrepareParams): AppResult {
+        signIn.verification = Verification("email_code")
+        SignInService.sendCode(signIn.id, params.emailAddressId)
+        return AppResult.Success(signIn)
+    }
+}
+
+/** Stand-in for the SDK's API clients: the sign-up and sign-in endpoints. */
+object ApiClients {
+    @JvmStatic
+    fun signUpApi() = SignUpEndpoints
+
+    @JvmStatic
+    fun signInApi() = SignInEndpoints
+}
+
+object SignUpEndpoints {
+    /** A right code completes the sign-up: the account is made and signed in. */
+    fun attemptVerification(id: String, strategy: String, code: String): AppResult {
+        val signUp = AuthServices.signUps.find(id) ?: return SignInService.failure("resource_not_found", "Sign-up not found.")
+        if (!SignInService.checkCode(id, code)) return SignInService.failure("form_code_incorrect", "Incorrect code")
+        val account = SignInService.Account(SignInService.newId("user"))
+        val email = SignInService.Email(SignInService.newId("idn"), signUp.form.email.orEmpty(), true)
+        account.emails += email
+        account.primaryEmailId = email.id
+        account.firstName = signUp.form.displayName
+        account.username = signUp.form.username
+        account.password = signUp.form.password
+        SignInService.add(account)
+        signUp.status = SignUpStatus.COMPLETE
+        SignInService.startSession(account)
+        return AppResult.Success(signUp)
+    }
+}
+
+object SignInEndpoints {
+    /** A right code completes the sign-in: its account is signed in. */
+    fun attemptFirstFactor(id: String, fields: Map<String, String>): AppResult {
+        val signIn = AccountFlow.find(id) ?: return SignInService.failure("resource_not_found", "Sign-in not found.")
+        if (!SignInService.checkCode(id, fields["code"].orEmpty())) return SignInService.failure("form_code_incorrect", "Incorrect code")
+        val account = SignInService.account(signIn.accountId) ?: return SignInService.failure("form_identifier_not_found", "Couldn't find your account.")
+        signIn.status = SignInStatus.COMPLETE
+        SignInService.startSession(account)
+        return AppResult.Success(signIn)
+    }
+}
+
+/* Stand-ins for Compose foundation's text selection as VerificationCodeHandler's last branch hands it on. */
+class SelectionRange(@JvmField val collapsed: Boolean)
+
+class SelectionHelper(@JvmField val context: kotlin.coroutines.CoroutineContext)
+
+class Sign2 {
+    @JvmField var helper: SelectionHelper? = null
+    @JvmField var initialized = false
+    @JvmField var selection: Pair<String, SelectionRange>? = null
+
+    fun prepare() = Unit
+
+    fun currentSelection(): Pair<String, SelectionRange>? = selection
+}
+
+class SelectionRequest(
+    @JvmField val range: SelectionRange, @JvmField val previous: Any?, @JvmField val helper: SelectionHelper, @JvmField val text: String,
+)
+
+class SelectionTask(private val helper: SelectionHelper, private val request: SelectionRequest, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
+}
+
+/** Stand-in for the SDK's email-code request parameters, which a builder fills. */
+class CodeRequest

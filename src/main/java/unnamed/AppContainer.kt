@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.launch
 
 /** The app's objects, built once at start: the database and local store, the sync client and repository. */
 class AppContainer(context: Context) {
@@ -48,4 +50,9 @@ class AppContainer(context: Context) {
     /** The account requests' states. */
     @JvmField
     val preferences = AccountPreferences()
+
+    init {
+        // Once someone signs in, the selected account follows the session's user.
+        syncRepository.syncScope.launch { Repository.userFlow.dropWhile { it == null }.collect { selectedAccountId.value = it?.id } }
+    }
 }

@@ -79,7 +79,12 @@ public final class AppRoot {
                 return kotlin.Unit.INSTANCE;
             }), 0L, composer, 0, 0);
         } else if (key instanceof AccountKey) {
-            AccountScreen.content(model, backStack, composer, 0);
+            // Signed out, the account screen is the sign-in.
+            if (LayoutChecks.collectAsState(Repository.userFlow, composer).getValue() == null) {
+                SignInScreen.content(composer);
+            } else {
+                AccountScreen.content(model, backStack, composer, 0);
+            }
         }
         composer.endReplaceGroup();
     }

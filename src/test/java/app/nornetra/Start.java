@@ -28,7 +28,7 @@ import unnamed.NetworkClient;
 /**
  * The start command (README, ./start): the app boots under Robolectric as the manifest declares it,
  * its screen is printed as text, and then each line of standard input is one user action
- * (tap LABEL, type LABEL TEXT, back, wait MS, screen), after which the screen is printed again.
+ * (tap LABEL, type LABEL TEXT, back, link URI, wait MS, screen), after which the screen is printed again.
  * A label with spaces is written in double quotes. The end of input ends the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +65,7 @@ public class Start {
                     case "tap": host.tap(quoted ? label : rest); break;
                     case "type": host.type(label, rest.substring(split).trim()); break;
                     case "back": host.back(); break;
+                    case "link": controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest))); break;
                     case "wait": idle(Long.parseLong(rest)); break;
                     case "screen": case "": break;
                     default: throw new IllegalArgumentException("unknown action: " + words[0]);

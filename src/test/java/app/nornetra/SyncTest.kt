@@ -38,6 +38,7 @@ import unnamed.StorageLocation
 import unnamed.SyncClient
 import unnamed.SyncKind
 import unnamed.SyncRepository
+import unnamed.syncWithServer
 import unnamed.SyncStatus
 
 /** The local store and sync against the loopback server. */

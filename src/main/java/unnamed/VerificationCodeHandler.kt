@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,12 +11,14 @@ class VerificationCodeHandler(
     val target: Any,
     val kind: Byte,
 ) : suspend () -> Unit {
+    constructor(target: Any, completion: Any?, kind: Byte) : this(target, kind)
+
     override suspend operator fun invoke() {
         when (kind) {
             // Creates the sign-up and asks for an e-mail code.
             0.toByte() -> {
                 val context = target as EmailCodeContext
-                when (val result = AuthServices.signUps.create(EmailCodeAction(context, 9))) {
+                when (val result = AuthServices.signUps.create(FieldValidator(context, 9))) {
                     is Success -> {
                         val signInResult = result.value as SignInResult
                         when (val prepareResult = SignUpActions.prepareVerification(signInResult, PrepareEmailCode())) {

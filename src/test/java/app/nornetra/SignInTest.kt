@@ -1,0 +1,141 @@
+package app.nornetra
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import server.LoopbackServer
+import unnamed.ComposeHostView
+import unnamed.EmailCodeContext
+import unnamed.FieldValidator
+import unnamed.ImeActionScope
+import unnamed.NetworkClient
+import unnamed.Repository
+import unnamed.SignUpForm
+import unnamed.VerificationStep
+
+/** Sign-up with the emailed (here logged) code from the account screen, and what the signed-in account's writes do. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NornetraApplication::class)
+class SignInTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NornetraApplication
+    private lateinit var host: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var server: LoopbackServer
+
+    @Before
+    fun setUp() {
+        server = LoopbackServer.start()
+        System.setProperty(NetworkClient.SERVER_PROPERTY, server.baseUrl)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        Repository.userFlow.value = null
+        server.stop()
+        System.clearProperty(NetworkClient.SERVER_PROPERTY)
+    }
+
+    private fun screenWhen(condition: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = host.screen()
+            if (condition(screen)) return screen
+            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun codes() = ShadowLog.getLogsForTag("SignInService").map { it.msg.substringAfterLast(' ') }
+
+    @Test
+    fun signUpWithLoggedCodeThenItemsReachTheServerForTheAccount() {
+        host.tap("Account")
+        host.type("Email", "new@example.org")
+        host.tap("Continue")
+        screenWhen { "Password" in it }
+        host.type("Password", "longenough")
+        host.tap("Create account")
+        var screen = screenWhen { "Verification code" in it }
+        val first = codes().last()
+
+        host.type("Verification code", "000000")
+        screen = screenWhen { "Incorrect code" in it }
+        assertNull(Repository.getUser())
+        host.tap("Resend code")
+        screen = screenWhen { "We sent a new code to new@example.org." in it }
+        val code = codes().last()
+        assertTrue(code != first || codes().size == 2)
+
+        host.type("Verification code", code)
+        screenWhen { "Verification code" !in it }
+        val account = Repository.getUser()!!.id
+        host.back()
+        screenWhen { "Add Sample Items" in it }
+        host.tap("Add Sample Items")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.held(account, "items").size < 18) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "items never reached the server: ${server.held(account, "items").size}" }
+            Thread.sleep(50)
+        }
+        assertEquals(account, app.container.selectedAccountId.value)
+    }
+
+    /** FieldValidator's rules: the email pattern, a password of 8 or more, a code of its digits up to 6 that sends itself, blank names as none. */
+    @Test
+    fun formRulesAsFieldValidatorWritesThem() {
+        val context = EmailCodeContext()
+        FieldValidator(context, 4).g("not-an-email")
+        FieldValidator(context, 3).g(ImeActionScope)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VerificationStep.Email, context.step.value)
+
+        FieldValidator(context, 4).g("  someone@example.org ")
+        FieldValidator(context, 3).g(ImeActionScope)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VerificationStep.SignUp, context.step.value)
+
+        FieldValidator(context, 2).g("seven77")
+        FieldValidator(context, 1).g(ImeActionScope)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VerificationStep.SignUp, context.step.value)
+        FieldValidator(context, 2).g("eight888")
+        FieldValidator(context, 7).g("   ")
+        val form = SignUpForm()
+        FieldValidator(context, 9).g(form)
+        assertEquals("someone@example.org", form.email)
+        assertNull(form.displayName)
+        assertNull(form.username)
+        FieldValidator(context, 1).g(ImeActionScope)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VerificationStep.Code, context.step.value)
+
+        FieldValidator(context, 6).g("12-34")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1234", context.codeInput.value)
+        assertNull(context.stateFlow.value)
+        FieldValidator(context, 6).g("12 34 56 78")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("123456", context.codeInput.value)
+        assertFalse(context.stateFlow.value == null)
+    }
+}
