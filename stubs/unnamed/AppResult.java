@@ -10,7 +10,7 @@ public abstract sealed class AppResult permits AppResult.Success, AppResult.Fail
         }
     }
 
-    public static final class Failure extends AppResult {
+    public static non-sealed class Failure extends AppResult {
         public final Throwable throwable;
         public final ApiError error;
 

@@ -39,8 +39,7 @@ object Commons {
     @JvmStatic fun copyTo(input: InputStream, output: OutputStream): Long = input.copyTo(output)
     @JvmField val separatorItem = Any()
 }
-class Failure(@JvmField val error: Throwable)
-object Results { @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? Failure)?.error }
+object Results { @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? Failure)?.throwable }
 object Equality { @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b }
 
 // Android views inside Compose, and drawing (cases 2, 9, 18).
@@ -251,7 +250,6 @@ class SyncStateFlow(initial: SyncState) {
 }
 open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()
 class Mp
-class SignInResult
 interface ResultCallback2 {
     fun cancel(cause: java.util.concurrent.CancellationException)
     fun completeExceptionally(error: Throwable)

@@ -71,8 +71,7 @@ object SignInService {
         Repository.userFlow.value = AccountUser(account.id, true)
     }
 
-    fun failure(code: String, message: String): AppResult.Failure =
-        AppResult.Failure(ApiError(listOf(ApiErrorDetail(code, message, message))))
+    fun failure(code: String, message: String): Failure = Failure(ApiError(listOf(ApiErrorDetail(code, message, message))))
 }
 
 /** Stand-in for the SDK's API error: its list of error details. */
@@ -162,7 +161,6 @@ class InviteSignUp(
 }
 
 typealias Success = AppResult.Success
-typealias Failure = AppResult.Failure
 
 /** Stand-in for the SDK's sign-up: its id, status and the account it makes. */
 class SignInResult(@JvmField val id: String, @JvmField var status: SignUpStatus, @JvmField val form: SignUpForm)
@@ -206,7 +204,7 @@ object AuthServices {
     class SignUps {
         private val all = HashMap<String, SignInResult>()
 
-        fun create(builder: (Any?) -> Any?): AppResult {
+        fun create(builder: (Any?) -> Any?): Any {
             val form = SignUpForm().also { builder.invoke(it) }
             val email = form.email.orEmpty()
             if (SignInService.accountByEmail(email) != null) {
@@ -227,7 +225,7 @@ object AuthServices {
 object SignUpActions {
     /** Sends the sign-up's email a code. */
     @JvmStatic
-    fun prepareVerification(signUp: SignInResult, params: PrepareEmailCode): AppResult {
+    fun prepareVerification(signUp: SignInResult, params: PrepareEmailCode): Any {
         SignInService.sendCode(signUp.id, signUp.form.email.orEmpty())
         return AppResult.Success(signUp)
     }
@@ -236,7 +234,7 @@ object SignUpActions {
 object SignInActions {
     /** Sends the sign-in's email a code. */
     @JvmStatic
-    fun prepareFirstFactor(signIn: AccountFlow, params: EmailCodePrepareParams): AppResult {
+    fun prepareFirstFactor(signIn: AccountFlow, params: EmailCodePrepareParams): Any {
         signIn.verification = Verification("email_code")
         SignInService.sendCode(signIn.id, params.emailAddressId)
         return AppResult.Success(signIn)
@@ -250,11 +248,15 @@ object ApiClients {
 
     @JvmStatic
     fun signInApi() = SignInEndpoints
+
+    private val api = AuthApi()
+
+    fun authApi() = api
 }
 
 object SignUpEndpoints {
     /** A right code completes the sign-up: the account is made and signed in. */
-    fun attemptVerification(id: String, strategy: String, code: String): AppResult {
+    fun attemptVerification(id: String, strategy: String, code: String): Any {
         val signUp = AuthServices.signUps.find(id) ?: return SignInService.failure("resource_not_found", "Sign-up not found.")
         if (!SignInService.checkCode(id, code)) return SignInService.failure("form_code_incorrect", "Incorrect code")
         val account = SignInService.Account(SignInService.newId("user"))
@@ -273,7 +275,7 @@ object SignUpEndpoints {
 
 object SignInEndpoints {
     /** A right code completes the sign-in: its account is signed in. */
-    fun attemptFirstFactor(id: String, fields: Map<String, String>): AppResult {
+    fun attemptFirstFactor(id: String, fields: Map<String, String>): Any {
         val signIn = AccountFlow.find(id) ?: return SignInService.failure("resource_not_found", "Sign-in not found.")
         if (!SignInService.checkCode(id, fields["code"].orEmpty())) return SignInService.failure("form_code_incorrect", "Incorrect code")
         val account = SignInService.account(signIn.accountId) ?: return SignInService.failure("form_identifier_not_found", "Couldn't find your account.")

@@ -60,7 +60,6 @@ class AuthApi {
     fun removeConnectedAccount(id: String?, token: String?, c: Continuation<*>): Any? = ApiFailure("not available")
     fun delete(id: String?, token: String?, c: Continuation<*>): Any? = ApiFailure("not available")
 }
-object ApiClients { private val api = AuthApi(); fun authApi() = api }
 val AccountSession.token: String? get() = userId
 
 class ConnectedAccount(@JvmField val id: String?)
