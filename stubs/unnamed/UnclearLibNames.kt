@@ -97,3 +97,35 @@ interface tu2
 
 /** kotlinx's MutableStateFlow as ZeroHolder keeps it. */
 class MutableStateFlow(@JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>)
+
+/** Compose's updateChangedFlags. */
+object Flags {
+    @JvmStatic fun flagsOf(flags: Int): Int = flags
+}
+
+/** The label composable that LabelContent restarts: its text. */
+object LabelComposables {
+    @JvmStatic
+    fun showLabel(index: Int, tint: OnCancel, duration: Long, label: String, composer: Context3, changed: Int, mode: Byte) {
+        UiNode.emit(composer, SemanticsElement.text(ModifierCompanion.INSTANCE, label), "Label", null)
+    }
+}
+
+/** A startup registration by kind, and the registry it goes to. */
+class KindedAction(@JvmField val kind: Byte)
+object Registrations {
+    @JvmField val registered = ArrayList<Any>()
+
+    @JvmStatic fun register(action: Any) {
+        registered.add(action)
+    }
+}
+
+/** A lazily made value holder and its factory, by kind. */
+class ValueFactory(@JvmField val kind: Byte)
+class ValueHolder(@JvmField val factory: ValueFactory, @JvmField val kind: Byte)
+
+/** A property delegate's base: its owner and key. */
+interface DelegateOwner
+interface DelegateKey
+abstract class DelegateBase(@JvmField val owner: DelegateOwner, @JvmField val key: DelegateKey)
