@@ -72,3 +72,25 @@ object ObjectUtils {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
+
+/** androidx.credentials' result callback (a is onResult) and its unknown-error exception. */
+interface pd1 {
+    fun a(result: Any?)
+}
+class jj2(message: String, kind: Byte) : kj2(message, "android.credentials.GetCredentialException.TYPE_UNKNOWN")
+
+/** Play services' API call builder parts: a feature, the call and checkArgument. */
+class s52
+interface ky4
+object tx2 {
+    @JvmStatic fun E(condition: Boolean, message: String) = require(condition) { message }
+}
+
+/** CameraX's open-camera result, the active camera and its token. */
+interface zr4
+class n4
+class hz3
+
+/** CameraX's feature-group resolution and group. */
+interface FeatureGroupResolution
+class FeatureGroup

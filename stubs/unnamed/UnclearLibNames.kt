@@ -129,3 +129,22 @@ class ValueHolder(@JvmField val factory: ValueFactory, @JvmField val kind: Byte)
 interface DelegateOwner
 interface DelegateKey
 abstract class DelegateBase(@JvmField val owner: DelegateOwner, @JvmField val key: DelegateKey)
+
+/** The kinds that EnumSwitchMap maps. */
+enum class StatusKind {
+    Default;
+
+    companion object : StatusKindCompanion
+}
+interface StatusKindCompanion
+enum class LevelKind { Low, Medium, High, Max }
+
+/** A provider of itself over a source. */
+interface hg4 {
+    fun e(): Any?
+}
+class wp0
+
+/** The default dispatcher and a converter that wraps it. */
+object BaseDispatcher
+class DispatcherWrapper(@JvmField val dispatcher: BaseDispatcher, @JvmField val kind: Byte)
