@@ -94,3 +94,22 @@ class hz3
 /** CameraX's feature-group resolution and group. */
 interface FeatureGroupResolution
 class FeatureGroup
+
+/** CameraX's CameraState.StateError and the open-camera error code. */
+class CameraError
+class ErrorCode(@JvmField val value: Int)
+
+/** CameraX's video Quality (FALLBACK when none is asked for). */
+class Quality private constructor(private val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val FALLBACK = Quality("FALLBACK")
+    }
+}
+
+/** CameraX's SurfaceEdge and Preconditions' null check. */
+class l06
+object dx4 {
+    @JvmStatic fun f(message: String): Nothing = throw NullPointerException(message)
+}

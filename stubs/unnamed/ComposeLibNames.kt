@@ -338,4 +338,8 @@ object EmptyContainers {
 class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
 object RangeUtils { @JvmStatic fun until(from: Int, to: Int): IndexRange = IndexRange(from, to - 1) }
 object ArrayUtil { @JvmStatic fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = java.util.Arrays.fill(array, from, to, value) }
-object ArgChecks { @JvmStatic fun failEmpty(message: String): Nothing = throw NoSuchElementException(message) }
+object ArgChecks {
+    @JvmStatic fun failEmpty(message: String): Nothing = throw NoSuchElementException(message)
+    @JvmStatic fun nullArgument(message: String): Nothing = throw NullPointerException(message)
+    @JvmStatic fun failNull(message: String): Nothing = throw NullPointerException(message)
+}

@@ -29,4 +29,19 @@ public class StringBuilderHelper extends HashCombiner {
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    private static final String[] CAMERA_STATE_TYPES = {"PENDING_OPEN", "OPENING", "OPEN", "CLOSING", "CLOSED"};
+
+    /** CameraX's CameraState.Type, held as its ordinal plus one: equality, hash and name. */
+    public static boolean equal(int type, int other) {
+        return type == other;
+    }
+
+    public static int hash(int type) {
+        return CAMERA_STATE_TYPES[type - 1].hashCode();
+    }
+
+    public static String name(int type) {
+        return type >= 1 && type <= CAMERA_STATE_TYPES.length ? CAMERA_STATE_TYPES[type - 1] : "null";
+    }
 }
