@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AccountViewModel(application: Application) : ViewModel(), AccountRepository {
+class AccountViewModel(application: Application) : ViewModel(), AccountRepository, TprAuthenticationViewModel {
     val container = (application.applicationContext as NornetraApplication).container
     private val preferences = container.preferences
-    val apiClient = container.apiClient
+    override val apiClient = container.apiClient
 
     // One-shot UI messages.
     val accountState = SnackbarManager()

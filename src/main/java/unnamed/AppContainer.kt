@@ -45,7 +45,7 @@ class AppContainer(context: Context) {
 
     /** The app's data API (items into the local store). */
     @JvmField
-    val apiClient = ApiClient(localStore)
+    val apiClient = ApiClient(localStore, foodApi)
 
     /** The account requests' states. */
     @JvmField

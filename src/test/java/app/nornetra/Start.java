@@ -101,7 +101,17 @@ public class Start {
                 java.io.File file = new java.io.File("target/documents", request.intent.getStringExtra(Intent.EXTRA_TITLE)).getAbsoluteFile();
                 file.getParentFile().mkdirs();
                 System.out.println("create document: " + file);
-                shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+                android.net.Uri document = android.net.Uri.parse("content://documents/" + file.getName());
+                for (android.content.ContentResolver resolver : new android.content.ContentResolver[] {activity.getContentResolver(), activity.getApplication().getContentResolver()}) {
+                    Shadows.shadowOf(resolver).registerOutputStreamSupplier(document, () -> {
+                        try {
+                            return new java.io.FileOutputStream(file);
+                        } catch (java.io.FileNotFoundException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                }
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
         }

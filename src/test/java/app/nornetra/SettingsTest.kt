@@ -1,0 +1,110 @@
+package app.nornetra
+
+import android.app.Activity
+import app.nornetra.model.Item
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import server.LoopbackServer
+import unnamed.AccountUser
+import unnamed.ComposeHostView
+import unnamed.NetworkClient
+import unnamed.QuantityUnit
+import unnamed.Repository
+import unnamed.StorageLocation
+
+/** The settings (AccountKey) from the home: sync status and Sync Now, export to a picked file, delete account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NornetraApplication::class)
+class SettingsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NornetraApplication
+    private val server = LoopbackServer.start()
+    private lateinit var host: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        System.setProperty(NetworkClient.SERVER_PROPERTY, server.baseUrl)
+        // Signed in as the sync tests select an account, with the sign-in SDK's user beside it.
+        app.container.selectedAccountId.value = "ana"
+        Repository.userFlow.value = AccountUser("ana", true)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+        System.clearProperty(NetworkClient.SERVER_PROPERTY)
+        Repository.userFlow.value = null
+    }
+
+    private fun screenWhen(condition: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = host.screen()
+            if (condition(screen)) return screen
+            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun syncNowExportToAPickedFileAndDeleteAccount() {
+        runBlocking {
+            app.container.localStore.saveItem(
+                Item("i1", "Milk", "dairy", StorageLocation.Fridge, 1.0, QuantityUnit.L, null, "2026-12-14", null, null, null, null))
+        }
+        screenWhen { "button \"Account\"" in it }
+        host.tap("Account")
+        var screen = screenWhen { "1 change waiting" in it }
+        assertTrue(screen, screen.contains("text \"ana\""))
+
+        host.tap("Sync Now")
+        screen = screenWhen { "Everything is synced" in it && "Last synced just now" in it }
+        assertEquals(setOf("i1"), server.held("ana", "items").keys)
+
+        host.tap("Export My Data")
+        screenWhen { "button \"Save to Device\"" in it }
+        host.tap("Save to Device")
+        val activity = shadowOf(controller.get())
+        val request = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        // The picker hands back a document whose stream writes to a file of the test.
+        val picked = File.createTempFile("export", ".json")
+        val document = Uri.parse("content://documents/export.json")
+        for (resolver in listOf(controller.get().contentResolver, app.contentResolver)) {
+            shadowOf(resolver).registerOutputStreamSupplier(document) { FileOutputStream(picked) }
+        }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
+        screenWhen { "Saved your data" in it }
+        val export = URL("${server.baseUrl}/v1/account/export").openConnection().apply { setRequestProperty("Authorization", "Bearer ana") }
+        assertEquals(export.getInputStream().reader().readText(), picked.readText())
+
+        host.tap("Delete Account")
+        screenWhen { "button \"OK\"" in it }
+        host.tap("OK")
+        screen = screenWhen { "text \"Your account\"" in it }
+        assertTrue(server.held("ana", "items").isEmpty())
+    }
+}
