@@ -5,12 +5,12 @@ package unnamed;
  * unit row list and a unit picker.
  */
 public final class BillingContent implements Function2 {
-    public final QuantityEntry item;
+    public final ItemForm item;
     public final double quantity;
     public final Function1 onQuantityChange;
     public final Function1 onUnitSelected;
 
-    public BillingContent(QuantityEntry item, double quantity, Function1 onQuantityChange, Function1 onUnitSelected) {
+    public BillingContent(ItemForm item, double quantity, Function1 onQuantityChange, Function1 onUnitSelected) {
         this.item = item;
         this.quantity = quantity;
         this.onQuantityChange = onQuantityChange;
@@ -70,7 +70,7 @@ public final class BillingContent implements Function2 {
             ButtonColorSet decrementColors = ChannelKt.buttonColors(Theme.colors(composer).surfaceVariant, Theme.colors(composer).foreground, composer, 24576);
             UiModifier decrementSize = SizeModifiers.size(empty, 56.0f);
             double quantity = this.quantity;
-            QuantityEntry item = this.item;
+            ItemForm item = this.item;
             Function1 onQuantityChange = this.onQuantityChange;
             // A new handler is built only when quantity, item or callback changes, or on first
             // composition (sentinel). Otherwise the remembered one is reused, so a stale capture
@@ -100,7 +100,7 @@ public final class BillingContent implements Function2 {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             KeyHashes.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            String amountText = item.amountText;
+            String amountText = item.quantity;
             TextStyleSpec fieldStyle = TextStyleSpec.copyWith(Theme.typography(composer).body, Theme.colors(composer).foreground, 0L, null, null, 0L, 6, 0L, null, 16744446);
             SolidColorBrush cursorBrush = new SolidColorBrush(Theme.colors(composer).accent);
             KeyboardSettings keyboard = new KeyboardSettings(0, 9, 7, 115);

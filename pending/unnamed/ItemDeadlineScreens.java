@@ -33,7 +33,7 @@ public abstract class ItemDeadlineScreens {
         // Each parameter takes a 2-bit changed slot at bits 1, 4 and 7. The value 4, 32 or 256
         // means changed, and 2, 16 or 128 means unchanged.
         int i3 = (composer.changed(itemForm) ? 4 : 2) | i | (composer.changedInstance(continuation4) ? 32 : 16) | (composer.changedInstance(continuation42) ? 256 : 128);
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             String str = itemForm.quantity;
             str.getClass();
             // A comma decimal separator is accepted by mapping it to a dot. Text that does not
@@ -98,7 +98,7 @@ public abstract class ItemDeadlineScreens {
             modifier2 = modifier;
             flags = changed;
         }
-        if (composer.S(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             if (useDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -120,7 +120,7 @@ public abstract class ItemDeadlineScreens {
         composer.startRestartGroup(186899710);
         int i1 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(continuation4) ? 32 : 16);
         int i2 = (composer.changedInstance(onCancel) ? 256 : 128) | i1;
-        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             LocalDate localDateNow = LocalDate.now();
             Long selectedMillis = null;
             LocalDate localDate;
@@ -162,7 +162,7 @@ public abstract class ItemDeadlineScreens {
                 remembered = new ConfigItem(selectedMillis, selectedMillis, yearRange, dateFilter, locale, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolderModel pickerState = (StateHolderModel) LazyFactory.rememberSaveableWithSaver(objArr, saver, (OnCancel) remembered, composer, 0);
+            DatePickerState pickerState = (DatePickerState) LazyFactory.rememberSaveableWithSaver(objArr, saver, (OnCancel) remembered, composer, 0);
             // The filter is set again on every composition, because restored state does not carry
             // it over.
             pickerState.dateFilter.setValue(dateFilter);
@@ -182,7 +182,7 @@ public abstract class ItemDeadlineScreens {
         composer.startRestartGroup(1582949903);
         int i3 = i | (composer.changed(itemForm) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(continuation4) ? 256 : 128);
         int i2 = 1;
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -237,8 +237,8 @@ public abstract class ItemDeadlineScreens {
         }
         // 9363 covers bit 0 plus the low two bits of all five slots. When it equals 9362, every
         // argument is unchanged.
-        if (composer.S(i2 & 1, (i2 & 9363) != 9362)) {
-            MutableStateHolder items = CoroutineLauncher.collectAsState(accountViewModel.deleteStatusFlow, composer);
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            MutableStateHolder items = CoroutineLauncher.collectAsState(accountViewModel.getItems(), composer);
             Double dValueOf = null;
             Iterable itemList;
             Item item;
@@ -269,7 +269,7 @@ public abstract class ItemDeadlineScreens {
             boolean z1 = ((i2 & 896) == 256 || (i2 & 512) != 0 && composer.changedInstance(itemDraft)) | z;
             Object remembered2 = composer.rememberedValue();
             if (z1 || remembered2 == empty) {
-                remembered2 = new LoadItemEffect(item, str, itemDraft, form, null, (byte) 1);
+                remembered2 = new ItemFormCoroutine(item, str, itemDraft, form, null, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
             Function2 loadEffect = (Function2) remembered2;
@@ -305,8 +305,8 @@ public abstract class ItemDeadlineScreens {
             // The picker opens only when a form exists. The b0 and r pair keeps the group
             // structure the same in both branches.
             if (((Boolean) showPicker.getValue()).booleanValue() && itemForm != null) {
-                composer.b0(-76114404);
-                String date = itemForm.date;
+                composer.startReplaceGroup(-76114404);
+                String date = itemForm.expiresOn;
                 boolean keysChanged = composer.changed(form) | composer.changed(showPicker);
                 Object remembered4 = composer.rememberedValue();
                 if (keysChanged || remembered4 == empty) {
@@ -321,10 +321,10 @@ public abstract class ItemDeadlineScreens {
                     composer.updateRememberedValue(remembered5);
                 }
                 DatePickerField(date, onDateSelected, (OnCancel) remembered5, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-75850129);
-                composer.r(false);
+                composer.startReplaceGroup(-75850129);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -340,7 +340,7 @@ public abstract class ItemDeadlineScreens {
         int i2 = (composer.changed(itemForm) ? 4 : 2) | i | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(continuation4) ? 256 : 128) | (composer.changedInstance(continuation42) ? 2048 : 1024);
         // 1171 covers bit 0 plus the low two bits of the four slots, and 1170 means nothing
         // changed.
-        if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             InfoCard(null, ComposableLambdas.rememberComposableLambda(-1851329566, new PlanSeatsScreen(onCancel, itemForm, continuation4, continuation42), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import app.nornetra.ui.nav.ItemDraft;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class ItemFormCoroutine extends j16 implements jh2 {
+public final class ItemFormCoroutine extends SuspendLambda implements jh2 {
 
     // Selects which of the bundled coroutine bodies this instance runs.
     public final byte kind;
@@ -21,7 +21,7 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
 
     public Object first;
 
-    public ItemFormCoroutine(Object first, Object second, Object third, Object fourth, ja1 completion, byte kind) {
+    public ItemFormCoroutine(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -34,32 +34,32 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
     public final Object n(Object obj, Object obj2) {
         byte kind = this.kind;
         zi6 unit = zi6.a;
-        zb1 scope = (zb1) obj;
-        ja1 completion = (ja1) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ItemFormCoroutine) q(completion, scope)).s(unit);
+                ((ItemFormCoroutine) create(completion, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ja1 q(ja1 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         byte kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -83,71 +83,71 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
         Object second = this.second;
-        ce2 formState = null;
+        ItemForm formState = null;
         Object third = this.third;
         Object fourth = this.fourth;
         zi6 unit = zi6.a;
         switch (kind) {
             case 0: {
-                qz2.d0(obj);
-                zb1 scope = (zb1) this.first;
+                ResultChecks.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 en4 en4Value = (en4) second;
                 m76 m76Value = (m76) third;
                 eb1 firstBlock = new eb1(en4Value, m76Value, null, (byte) 0);
-                cc1 start = cc1.UNDISPATCHED;
-                pp3.J(scope, null, start, firstBlock, 1);
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+                CoroutineLauncher.launch(scope, null, start, firstBlock, 1);
                 ViewModelScopeHost host = (ViewModelScopeHost) fourth;
-                pp3.J(scope, null, start, new SuspendBlock(en4Value, host, null, (byte) 26), 1);
+                CoroutineLauncher.launch(scope, null, start, new SuspendBlock(en4Value, host, null, (byte) 26), 1);
                 return unit;
             }
             case 1: {
-                qz2.d0(obj);
+                ResultChecks.throwOnFailure(obj);
                 ny3 formStateHolder = (ny3) fourth;
-                DateTimeFormatter formatter = f53.a;
-                if ((ce2) formStateHolder.getValue() == null) {
+                DateTimeFormatter formatter = ItemDeadlineScreens.DATE_FORMAT;
+                if ((ItemForm) formStateHolder.getValue() == null) {
                     Item item = (Item) this.first;
                     if (item != null) {
                         String name = item.name;
                         String categoryId = item.categoryId;
-                        fw5 location = item.location;
-                        List presets = FoodItems.a;
-                        String quantity = FoodItems.c(item.quantity);
-                        td2 itemUnit = item.unit;
+                        StorageLocation location = item.location;
+                        List presets = FoodItems.categories;
+                        String quantity = FoodItems.formatQuantity(item.quantity);
+                        QuantityUnit itemUnit = (QuantityUnit) item.unit;
                         String expiresOn = item.expiresOn;
                         String foodId = item.foodId;
                         String brand = item.brand;
                         String barcode = item.barcode;
                         Double kcalPer100g = item.kcalPer100g;
-                        formState = new ce2(name, categoryId, location, quantity, itemUnit, expiresOn, foodId, brand, barcode, kcalPer100g);
+                        formState = new ItemForm(name, categoryId, location, quantity, itemUnit, expiresOn, foodId, brand, barcode, kcalPer100g);
                     } else if ((String) second == null) {
                         ItemDraft draft = (ItemDraft) third;
                         if (draft == null) {
-                            draft = new ItemDraft(null, null, null, 0.0d, null, null, null, null, null, 511, null);
+                            draft = new ItemDraft();
                         }
                         String name = draft.getName();
                         String categoryId = draft.getCategoryId();
-                        fw5 location = draft.getLocation();
-                        List presets = FoodItems.a;
-                        String quantity = FoodItems.c(draft.getQuantity());
-                        td2 draftUnit = draft.getUnit();
+                        StorageLocation location = (StorageLocation) draft.getLocation();
+                        List presets = FoodItems.categories;
+                        String quantity = FoodItems.formatQuantity(draft.getQuantity());
+                        QuantityUnit draftUnit = (QuantityUnit) draft.getUnit();
                         String foodId = draft.getFoodId();
                         String brand = draft.getBrand();
                         String barcode = draft.getBarcode();
                         Double kcalPer100g = draft.getKcalPer100g();
-                        formState = new ce2(name, categoryId, location, quantity, draftUnit, null, foodId, brand, barcode, kcalPer100g);
+                        formState = new ItemForm(name, categoryId, location, quantity, draftUnit, null, foodId, brand, barcode, kcalPer100g);
                     }
                     formStateHolder.setValue(formState);
                 }
                 return unit;
             }
             case 2:
-                qz2.d0(obj);
+                ResultChecks.throwOnFailure(obj);
                 return unit;
             case 3: {
-                qz2.d0(obj);
+                ResultChecks.throwOnFailure(obj);
                 ce5 message = ((ka4) ((ny3) this.first).getValue()).r;
                 if (message != null) {
                     hu host = (hu) second;
@@ -162,7 +162,7 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
                 return unit;
             }
             case 4: {
-                qz2.d0(obj);
+                ResultChecks.throwOnFailure(obj);
                 ce5 message = ((lf5) ((ny3) this.first).getValue()).c;
                 if (message != null) {
                     hu host = (hu) second;
@@ -175,7 +175,7 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
                 return unit;
             }
             default: {
-                qz2.d0(obj);
+                ResultChecks.throwOnFailure(obj);
                 cv5 resultState = (ny3) fourth;
                 if ((l5) resultState.getValue() instanceof h5) {
                     vg2 onResult = (vg2) this.first;
@@ -189,7 +189,7 @@ public final class ItemFormCoroutine extends j16 implements jh2 {
         }
     }
 
-    public ItemFormCoroutine(en4 en4Value, m76 m76Value, ViewModelScopeHost host, ja1 completion) {
+    public ItemFormCoroutine(en4 en4Value, m76 m76Value, ViewModelScopeHost host, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.second = en4Value;

@@ -7,7 +7,7 @@ package unnamed;
 public final class PlanSeatsScreen implements Function2 {
     // Selects which body invoke runs
     public final byte classId;
-    public final ItemFormState item;
+    public final ItemForm item;
     public final OnCancel onCancel;
     public final Continuation4 onSelect;
     public final Continuation4 onChange;
@@ -15,7 +15,7 @@ public final class PlanSeatsScreen implements Function2 {
     /**
      * Sets classId to 1, the recompose-restart body; changed is accepted but never read.
      */
-    public PlanSeatsScreen(ItemFormState item, OnCancel onCancel, Continuation4 onSelect, Continuation4 onChange, int changed) {
+    public PlanSeatsScreen(ItemForm item, OnCancel onCancel, Continuation4 onSelect, Continuation4 onChange, int changed) {
         this.classId = 1;
         this.item = item;
         this.onCancel = onCancel;
@@ -103,7 +103,7 @@ public final class PlanSeatsScreen implements Function2 {
     /**
      * Sets classId to 0, the body that builds the layout.
      */
-    public PlanSeatsScreen(OnCancel onCancel, ItemFormState item, Continuation4 onSelect, Continuation4 onChange) {
+    public PlanSeatsScreen(OnCancel onCancel, ItemForm item, Continuation4 onSelect, Continuation4 onChange) {
         this.classId = 0;
         this.onCancel = onCancel;
         this.item = item;

@@ -112,6 +112,10 @@ object ux5 {
 object rz0 {
     @JvmStatic
     fun A(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** A boolean state's value set (MutableState<Boolean>.value = value). */
+    @JvmStatic
+    fun p(state: ny3, value: Boolean) = state.setValue(value)
 }
 
 /** Stand-in for Kotlin's mapOf(pairs). */

@@ -24,9 +24,9 @@ public final class StateSetter implements Function1 {
         switch(kind) {
             case 0:
                 String caption = (String) obj;
-                ce2 current = (ce2) this.first.getValue();
+                ItemForm current = (ItemForm) this.first.getValue();
                 // Only the caption changes; a null current value stays null.
-                this.first.setValue(current != null ? ce2.a(current, null, null, null, null, null, caption, 991) : null);
+                this.first.setValue(current != null ? ItemForm.a(current, null, null, null, null, null, caption, 991) : null);
                 this.second.setValue(Boolean.FALSE);
                 return unit;
             case 1: {

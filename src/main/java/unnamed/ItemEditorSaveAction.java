@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * Deferred save for the item editor; it does nothing unless a draft exists and isNew is true.
  */
 public final class ItemEditorSaveAction extends FunctionReferenceBase implements OnCancel {
-    public final AppViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final Double price;
     public final boolean isNew;
     public final Item existingItem;
@@ -16,7 +16,7 @@ public final class ItemEditorSaveAction extends FunctionReferenceBase implements
     public final MutableStateHolder editorState;
     public final String itemId;
 
-    public ItemEditorSaveAction(boolean z, AppViewModel appViewModel, String str, Double d, Item item, OnCancel onCancel, MutableStateHolder mutableStateHolder) {
+    public ItemEditorSaveAction(boolean z, AccountViewModel appViewModel, String str, Double d, Item item, OnCancel onCancel, MutableStateHolder mutableStateHolder) {
         super(0, FlowTransactionHelper.class, "save", "ItemEditorScreen$save(ZLapp/nornetra/ui/AppViewModel;Ljava/lang/String;Ljava/lang/Double;Lapp/nornetra/model/Item;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.isNew = z;
         this.viewModel = appViewModel;
@@ -29,12 +29,12 @@ public final class ItemEditorSaveAction extends FunctionReferenceBase implements
 
     @Override
     public final Object invoke() {
-        ItemDraft itemDraft = (ItemDraft) this.editorState.getValue();
+        ItemForm itemDraft = (ItemForm) this.editorState.getValue();
         // With a null draft or isNew false, no item is built and onSaved is not called.
         if (itemDraft != null && this.isNew) {
             // Price is rounded to two decimals; a missing added-on date becomes today
             Item item = new Item(this.itemId == null ? "item-" + System.currentTimeMillis() + "-" + FoodItems.randomId() : this.itemId,
-                    Strings.trim(itemDraft.name).toString(),
+                    kotlin.text.StringsKt.trim((CharSequence) itemDraft.name).toString(),
                     itemDraft.categoryId,
                     itemDraft.location,
                     CollectionUtils.round(this.price * 100.0) / 100.0,
@@ -45,10 +45,10 @@ public final class ItemEditorSaveAction extends FunctionReferenceBase implements
                     itemDraft.barcode,
                     itemDraft.kcalPer100g,
                     itemDraft.foodId);
-            AppViewModel appViewModel = this.viewModel;
+            AccountViewModel appViewModel = this.viewModel;
             // The save runs as a coroutine in the view model scope, so onSaved fires before the
             // save has finished.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScopeOf(appViewModel), null, null, new SuspendBlock(appViewModel, item, null, (byte) 8), 3);
+            CoroutineLauncher.launch(ViewModelScopes.of(appViewModel), null, null, new SuspendBlock(appViewModel, item, null, (byte) 8), 3);
             this.onSaved.invoke();
         }
         return Unit.INSTANCE;
