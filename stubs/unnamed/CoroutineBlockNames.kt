@@ -244,8 +244,10 @@ class Handler2(@JvmField val handler: Handler, @JvmField val state: Navigation, 
 open class SyncStateError : SyncState()
 object SyncStateIdle { @JvmField val INSTANCE = SyncState() }
 object SyncStateBusy { @JvmField val INSTANCE = SyncState() }
-class SyncStateFlow(initial: SyncState) {
+open class SyncStateFlow(initial: SyncState?) {
     @JvmField val flow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+    /** The sign-in screens' message state (ItemFormCoroutine kind 3). */
+    @JvmField val d = fv5(null)
     fun update(expected: Any?, value: SyncState) { flow.value = value }
 }
 open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()

@@ -73,11 +73,10 @@ class fv5 {
     }
 }
 
-class SyncStateFlow {
-    public final fv5 d = new fv5(null);
-}
-
 class kf5 extends SyncStateFlow {
+    kf5() {
+        super(null);
+    }
 }
 
 /** A message to show (the sign-in screens' error text). */
