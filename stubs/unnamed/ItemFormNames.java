@@ -52,27 +52,6 @@ final class eb1 extends SuspendLambda implements Function2 {
     }
 }
 
-/** A state flow: value, and m (compareAndSet with a null expectation sets it). */
-class fv5 {
-    private volatile Object value;
-
-    fv5(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public boolean m(Object expect, Object update) {
-        if (expect != null && expect != value) {
-            return false;
-        }
-        value = update;
-        return true;
-    }
-}
-
 class kf5 extends SyncStateFlow {
     kf5() {
         super(null);
