@@ -343,3 +343,26 @@ object ArgChecks {
     @JvmStatic fun nullArgument(message: String): Nothing = throw NullPointerException(message)
     @JvmStatic fun failNull(message: String): Nothing = throw NullPointerException(message)
 }
+
+/** androidx.collection's scatter set as a scan reads it: the metadata words and values, the cursor, and the emitter. */
+class ScanTable(@JvmField val words: LongArray, @JvmField val values: Array<Any?>)
+class SlotBitmap(@JvmField val table: ScanTable)
+class SlotCursor { @JvmField var index = 0 }
+interface Emitter { suspend fun emit(value: Any?) }
+
+/** Compose's Paint (on Android's: i sets the alpha, l the colour filter), ColorFilter, LayoutDirection and Rect (kv2.b from an offset and a size, packed float bits). */
+class ad {
+    @JvmField val paint = android.graphics.Paint()
+    fun i(alpha: Float) { paint.alpha = Math.round(alpha * 255f) }
+    fun l(filter: b90?) { paint.colorFilter = filter?.filter }
+}
+class b90(@JvmField val filter: android.graphics.ColorFilter?)
+enum class wc3 { Ltr, Rtl }
+class fx4(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+object kv2 {
+    @JvmStatic fun b(offset: Long, size: Long): fx4 {
+        val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(offset.toInt())
+        return fx4(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
+    }
+}

@@ -274,32 +274,44 @@ class c20(private val resolver: mv4, private val observer: android.view.ViewTree
     }
 }
 
-/** Compose's Painter (h is intrinsicSize, i is onDraw) and the image that ScaleTransform paints. */
-abstract class ze4 {
+/** Compose's Painter under its shrunk name (h is intrinsicSize, i is onDraw): the first commit's PainterNode is the class. */
+abstract class ze4 : PainterNode() {
     abstract fun h(): Long
     abstract fun i(scope: au1)
+    override fun getIntrinsicSize(): Long = h()
+    override fun drawContent(scope: au1) = i(scope)
 }
+
+/** The image that ScaleTransform paints. */
 interface ScaleSource {
     fun width(): Int
     fun height(): Int
     fun draw(canvas: android.graphics.Canvas)
 }
 
-/** Compose's DrawScope (e is size, e0 the draw context), DrawContext (I size, D canvas, X transform), Canvas (h save) and DrawTransform (C scale). */
+/** Compose's DrawScope (e is size, e0 the draw context, and its layout direction), DrawContext (I size, D canvas, X transform), Canvas (h save, r saveLayer, p restore) and DrawTransform (C scale, v inset). */
 interface au1 {
     fun e(): Long
     fun e0(): fy0
+    fun getLayoutDirection(): wc3 = wc3.Ltr
 }
 abstract class fy0 {
     @JvmField var X: Any? = null
     abstract fun I(): Long
     abstract fun D(): CanvasHolder
 }
-class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) {
+class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) : ep0 {
     fun h() = canvas.save()
+    override fun r(bounds: fx4, paint: ad) { canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint) }
+    override fun p() = canvas.restore()
+}
+interface ep0 {
+    fun r(bounds: fx4, paint: ad)
+    fun p()
 }
 interface d87 {
     fun C(scaleX: Float, scaleY: Float, pivot: Long)
+    fun v(left: Float, top: Float, right: Float, bottom: Float)
 }
 
 /** Compose's nativeCanvas. */

@@ -155,8 +155,9 @@ object q03 { @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentE
 /** Gson's built-in type adapters (number, calendar). */
 abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()
 
-/** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask: runs the block when it is a suspend lambda. */
+/** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask (runs the block when it is a suspend lambda), and Compose's Paint() (h). */
 object pp3 {
+    @JvmStatic fun h(): ad = ad()
     @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT) {
             @Suppress("UNCHECKED_CAST")
@@ -274,3 +275,15 @@ abstract class JobNodeBase {
 }
 open class FailedState(@JvmField val cause: Throwable)
 interface Selector { fun trySelect(clause: Any?, result: Any?): Boolean }
+
+/** Ktor's content negotiation as a flow of bodies is read: the type info, the content, the format and its settings, and the collectors (they hand each value on as it is: no body is decoded here). */
+interface ValueTypeInfo
+interface ContentSource
+interface FormatProvider
+interface DecodeSettings
+class DecodingCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val charset: java.nio.charset.Charset, @JvmField val typeInfo: ValueTypeInfo, @JvmField val content: ContentSource, @JvmField val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit(value)
+}
+class DeserializingCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val format: FormatProvider, @JvmField val serializer: KSerializer<Any?>, @JvmField val settings: DecodeSettings) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit(value)
+}
