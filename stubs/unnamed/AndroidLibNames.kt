@@ -113,3 +113,34 @@ class l06
 object dx4 {
     @JvmStatic fun f(message: String): Nothing = throw NullPointerException(message)
 }
+
+/** concurrent-futures' CallbackToFutureAdapter: the resolver, the completer and the future it completes. */
+interface FutureResolver {
+    fun attach(completer: FutureCompleter): Any?
+}
+class FutureCompleter {
+    @JvmField val future = java.util.concurrent.CompletableFuture<Any?>()
+
+    fun set(value: Any?) = future.complete(value)
+    fun setException(error: Throwable) = future.completeExceptionally(error)
+}
+class CompleterFuture(@JvmField val delegate: java.util.concurrent.CompletableFuture<Any?>) {
+    fun cancel(mayInterrupt: Boolean) = delegate.cancel(mayInterrupt)
+    fun isCancelled() = delegate.isCancelled
+}
+
+/** CameraX's HandlerScheduledFuture resolver: keeps the completer, and posts the future to run at its time. */
+class ScheduleResolver(private val future: DelayedCallbackFuture, private val handler: android.os.Handler, private val callable: java.util.concurrent.Callable<*>) :
+    FutureResolver {
+    override fun attach(completer: FutureCompleter): Any? {
+        future.result.set(completer)
+        return "HandlerScheduledFuture-$callable"
+    }
+}
+
+/** CameraX's DeferrableSurface as its completers are set. */
+class DeferredSurface {
+    @JvmField val lock = Any()
+    @JvmField var terminationCompleter: FutureCompleter? = null
+    @JvmField var closeCompleter: FutureCompleter? = null
+}

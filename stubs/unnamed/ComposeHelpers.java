@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose helpers under the name some compiled files give them: aspectRatio, Spacer, rememberVectorPainter. */
+/** Stand-in for Compose helpers under the name some compiled files give them (aspectRatio, Spacer, rememberVectorPainter) and concurrent-futures' getFuture. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    /** concurrent-futures' CallbackToFutureAdapter.getFuture: the resolver gets the completer of the future. */
+    public static CompleterFuture invokeSafely(FutureResolver resolver) {
+        FutureCompleter completer = new FutureCompleter();
+        resolver.attach(completer);
+        return new CompleterFuture(completer.future);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
