@@ -148,3 +148,14 @@ class wp0
 /** The default dispatcher and a converter that wraps it. */
 object BaseDispatcher
 class DispatcherWrapper(@JvmField val dispatcher: BaseDispatcher, @JvmField val kind: Byte)
+
+/** What a PollingEmitter emits each polled value to. */
+interface Emitter {
+    suspend fun emit(value: Any)
+}
+
+/** The float animation that a FloatActionRunner runs to a value. */
+interface ActionState
+interface ActionController {
+    suspend fun animateTo(value: Float, state: ActionState)
+}
