@@ -149,11 +149,6 @@ class wp0
 object BaseDispatcher
 class DispatcherWrapper(@JvmField val dispatcher: BaseDispatcher, @JvmField val kind: Byte)
 
-/** What a PollingEmitter emits each polled value to. */
-interface Emitter {
-    suspend fun emit(value: Any)
-}
-
 /** The float animation that a FloatActionRunner runs to a value. */
 interface ActionState
 interface ActionController {
