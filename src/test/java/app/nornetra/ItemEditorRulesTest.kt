@@ -15,7 +15,9 @@ import org.robolectric.annotation.Config
 import app.nornetra.model.Item
 import java.time.LocalDate
 import unnamed.AccountViewModel
+import app.nornetra.ui.nav.ItemDraft
 import unnamed.ItemEditorSaveAction
+import unnamed.ItemFormCoroutine
 import unnamed.ItemForm
 import unnamed.MutableStateHolder
 import unnamed.QuantityUnit
@@ -64,5 +66,25 @@ class ItemEditorRulesTest {
         assertEquals("2020-05-05", edited.addedOn)
         assertEquals(2.0, edited.quantity, 0.0)
         assertNull(edited.brand)
+    }
+
+    /** The form fills once: from the edited item (its quantity as text, to 2 dp), else from the add flow's draft (no expiry). */
+    @Test
+    fun formFillsFromTheItemOrTheDraft() {
+        val unit = QuantityUnit.values()[0]
+        val item = Item("item-1", "Butter", "dairy", StorageLocation.Fridge, 1.505, unit, "2030-01-02", "2020-01-01", "Kerry", null, null, null)
+        val fromItem = MutableStateHolder(null)
+        ItemFormCoroutine(item, "item-1", null, fromItem, null, 1).invoke(null, null)
+        val form = fromItem.value as ItemForm
+        assertEquals(listOf("Butter", "dairy", "1.51", "2030-01-02", "Kerry"), listOf(form.name, form.categoryId, form.quantity, form.expiresOn, form.brand))
+
+        val fromDraft = MutableStateHolder(null)
+        ItemFormCoroutine(null, null, ItemDraft("Rice", "grains", StorageLocation.Pantry, 2.0, unit), fromDraft, null, 1).invoke(null, null)
+        val draft = fromDraft.value as ItemForm
+        assertEquals(listOf("Rice", "2", null), listOf(draft.name, draft.quantity, draft.expiresOn))
+
+        // A form already there stays.
+        ItemFormCoroutine(item, "item-1", null, fromDraft, null, 1).invoke(null, null)
+        assertEquals("Rice", (fromDraft.value as ItemForm).name)
     }
 }
