@@ -144,3 +144,29 @@ class DeferredSurface {
     @JvmField var terminationCompleter: FutureCompleter? = null
     @JvmField var closeCompleter: FutureCompleter? = null
 }
+
+/** exifinterface's ByteOrderedDataInputStream: the data stream (W), the position read to (X) and skipFully (i). */
+open class g32(stream: java.io.InputStream) : java.io.InputStream() {
+    @JvmField val W = java.io.DataInputStream(stream)
+    @JvmField var X = 0
+
+    constructor(bytes: ByteArray) : this(java.io.ByteArrayInputStream(bytes))
+
+    override fun read(): Int = W.read().also { if (it >= 0) X++ }
+
+    fun i(count: Int) {
+        var left = count
+        while (left > 0) {
+            val skipped = W.skip(left.toLong()).toInt()
+            if (skipped <= 0) throw java.io.EOFException()
+            left -= skipped
+            X += skipped
+        }
+    }
+}
+
+/** Play services' callback binder (a Binder that is its own interface) and the result it hands on. */
+abstract class CallbackBinder : android.os.Binder() {
+    fun asBinder(): android.os.IBinder = this
+}
+interface ResultSink
