@@ -154,3 +154,14 @@ interface ActionState
 interface ActionController {
     suspend fun animateTo(value: Float, state: ActionState)
 }
+
+/** Compose's DrawScope as a progress ring draws (nothing is drawn here) and its Stroke. */
+interface DrawingScope {
+    fun toPx(dp: Float): Float
+    fun size(): Long
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle)
+}
+class StrokeStyle(
+    @JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int,
+    @JvmField val pathEffect: Any?, @JvmField val defaults: Int,
+)
