@@ -15,6 +15,13 @@ public final class s97 {
         return new og6((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? null : easing);
     }
 
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with a defaults mask. */
+    public static dd0 E(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int defaults) {
+        return new dd0(kotlinx.coroutines.channels.ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity,
+                (defaults & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+                        : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow, null));
+    }
+
     public static zd0 P(ju0 style, Object config, pi2 composer) {
         throw new UnsupportedOperationException("The sign-in buttons are not in this build");
     }
