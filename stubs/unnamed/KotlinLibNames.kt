@@ -55,7 +55,11 @@ object e11 { @JvmField val a: KSerializer<Any> = ContextualSerializer(Any::class
 interface Range
 
 /** Outlined string concatenation of three strings. */
-object jd4 { @JvmStatic fun n(prefix: String, value: String, suffix: String): String = prefix + value + suffix }
+object jd4 {
+    @JvmStatic fun n(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun d(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun e(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+}
 
 /** Ktor's Pipeline over its phases; d is developmentMode. */
 abstract class bl4(vararg phases: el4) {

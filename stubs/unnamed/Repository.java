@@ -21,16 +21,19 @@ public final class Repository {
     public static final List<Uri> deepLinks = new CopyOnWriteArrayList<>();
 
     /**
-     * The SDK's deep-link handling: a link whose scheme starts with clerk completes a sign-in redirect
-     * (none is pending in this stand-in, so the link is only kept); true when the SDK took the link.
+     * The SDK's deep-link handling: an auth redirect (AuthRedirectUtils) completes the pending sign-in
+     * that its nonce names; true when the SDK took the link.
      */
     public static boolean handleDeepLink(Uri uri) {
         if (uri == null) {
             return false;
         }
         deepLinks.add(uri);
-        String scheme = uri.getScheme();
-        return scheme != null && scheme.startsWith("clerk");
+        if (!AuthRedirectUtils.isAuthRedirect(uri)) {
+            return false;
+        }
+        SignInService.INSTANCE.completeRedirect(uri.getQueryParameter("rotating_token_nonce"));
+        return true;
     }
 
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {

@@ -53,13 +53,33 @@ object SignInService {
         accounts.removeAll { it.id == id }
     }
 
-    /** A new one-time code for what key names, "sent" to the address: printed and logged. */
+    private val redirects = HashMap<String, String>()
+
+    /**
+     * A new one-time code for what key names, "sent" to the address: printed and logged. A sign-in's
+     * message also holds its link back to the app (its redirect with a one-time nonce).
+     */
     @Synchronized
-    fun sendCode(key: String, address: String) {
+    fun sendCode(key: String, address: String, link: Boolean = false) {
         val code = String.format("%06d", random.nextInt(1_000_000))
         codes[key] = code
         Log.i("SignInService", "Code for $address: $code")
         println("[sign-in] code for $address: $code")
+        if (link) {
+            val nonce = String.format("%016x", random.nextLong())
+            redirects[nonce] = key
+            println("[sign-in] or open clerk://nornetra.callback?rotating_token_nonce=$nonce")
+        }
+    }
+
+    /** A redirect's nonce completes its pending sign-in: the account is signed in. */
+    fun completeRedirect(nonce: String?): Boolean {
+        val id = synchronized(this) { redirects.remove(nonce) } ?: return false
+        val signIn = AccountFlow.find(id) ?: return false
+        val account = account(signIn.accountId) ?: return false
+        signIn.status = SignInStatus.COMPLETE
+        startSession(account)
+        return true
     }
 
     /** Whether code is the last one sent for key; a right code is used up. */
@@ -236,7 +256,7 @@ object SignInActions {
     @JvmStatic
     fun prepareFirstFactor(signIn: AccountFlow, params: EmailCodePrepareParams): Any {
         signIn.verification = Verification("email_code")
-        SignInService.sendCode(signIn.id, params.emailAddressId)
+        SignInService.sendCode(signIn.id, params.emailAddressId, true)
         return AppResult.Success(signIn)
     }
 }
@@ -311,3 +331,64 @@ class SelectionTask(private val helper: SelectionHelper, private val request: Se
 
 /** Stand-in for the SDK's email-code request parameters, which a builder fills. */
 class CodeRequest
+
+/** Stand-in for the SDK's session as its token fetch keys it. */
+class ce5
+
+/** Stand-in for the SDK's settings and their lock. */
+class AuthSettings {
+    @JvmField val lock = Any()
+}
+
+object AuthRegistry {
+    @JvmField val instance = AuthSettings()
+}
+
+object PrefixChecks {
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+/** Stand-in for the SDK's OAuth callback check: the redirect it builds ends in ".callback". */
+object OAuthRedirects {
+    @JvmStatic
+    fun isOAuthCallback(uri: android.net.Uri): Boolean = uri.host?.endsWith(".callback") == true
+}
+
+/** Stand-in for the SDK's user endpoints: the signed-in account's email addresses. */
+object UserEndpoints {
+    /** Adds an unverified address and sends it a code. */
+    fun createEmailAddress(userId: String, address: String): Any {
+        val account = SignInService.account(userId) ?: return SignInService.failure("resource_not_found", "User does not exist")
+        if (SignInService.accountByEmail(address) != null) {
+            return SignInService.failure("form_identifier_exists", "That email address is taken. Please try another.")
+        }
+        val email = SignInService.Email(SignInService.newId("idn"), address.trim(), false)
+        synchronized(SignInService) { account.emails += email }
+        SignInService.sendCode("user:$userId", email.address)
+        return AppResult.Success(email)
+    }
+
+    /** A right code verifies the account's unverified address. */
+    fun attemptEmailVerification(userId: String, code: String): Any {
+        val account = SignInService.account(userId) ?: return SignInService.failure("resource_not_found", "User does not exist")
+        val email = account.emails.lastOrNull { !it.verified } ?: return SignInService.failure("resource_not_found", "Nothing to verify.")
+        if (!SignInService.checkCode("user:$userId", code)) return SignInService.failure("form_code_incorrect", "Incorrect code")
+        email.verified = true
+        return AppResult.Success(email)
+    }
+
+    fun setPrimary(userId: String, emailId: String): Any {
+        val account = SignInService.account(userId) ?: return SignInService.failure("resource_not_found", "User does not exist")
+        if (account.emails.none { it.id == emailId && it.verified }) return SignInService.failure("form_param_invalid", "Verify the address first.")
+        account.primaryEmailId = emailId
+        return AppResult.Success(account)
+    }
+
+    fun removeEmail(userId: String, emailId: String): Any {
+        val account = SignInService.account(userId) ?: return SignInService.failure("resource_not_found", "User does not exist")
+        if (account.primaryEmailId == emailId) return SignInService.failure("form_param_invalid", "The primary address can't be removed.")
+        synchronized(SignInService) { account.emails.removeAll { it.id == emailId } }
+        return AppResult.Success(account)
+    }
+}

@@ -10,6 +10,10 @@ public class StringBuilderHelper extends HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static int b(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

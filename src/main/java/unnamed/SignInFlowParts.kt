@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The sign-in screens' view models and steps as MultiStepLambda's cases drive them: account actions,
- * the form, editor, session, prompt, two-factor and code screens. The sign-in SDK is not rebuilt, so
- * the steps that would call it end in "not available".
+ * the form, editor, session, prompt, two-factor and code screens. Their steps run on the sign-in
+ * service stand-in (SignInService.kt); the prompt's (a device's credential) ends in "not available".
  */
 
 /** What the account menu asks for. */
@@ -68,13 +68,14 @@ object ProcessingState
 /** The session screen (ending a session). */
 class SessionFlowViewModel : SignInScreenModel()
 
-/** Ends the session (kind 2): the sign-in service is not to be had here. */
+/** Ends the session (kind 2): signs the session's user out. */
 class SessionFlowTask(
     private val session: AccountSession, private val viewModel: SessionFlowViewModel, private val completion: Any?,
     private val type: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.value = VerificationError(NOT_AVAILABLE)
+        Repository.sessionStore.removeSession(session.userId)
+        viewModel.uiState.value = null
     }
 }
 
@@ -141,12 +142,17 @@ class CodeViewModel : SignInScreenModel() {
     }
 }
 
-/** Verifies a code (13 sign-in, 14 sign-up, 15 the user): the sign-in service is not to be had here. */
+/** Verifies a code (13 sign-in, 14 sign-up, 15 the user's new email address); the state is the verified one or the error. */
 class VerifyCodeTask(
     private val attempt: Any?, private val code: String, private val viewModel: CodeViewModel, private val completion: Any?,
     private val type: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.value = VerificationError(NOT_AVAILABLE)
+        val result = when (type.toInt()) {
+            13 -> SignInEndpoints.attemptFirstFactor((attempt as AccountFlow).id, ParamsEncoder.encode(EmailCodeParams(code)))
+            14 -> SignUpEndpoints.attemptVerification((attempt as SignInResult).id, "email_code", code)
+            else -> UserEndpoints.attemptEmailVerification((attempt as AccountUser).id, code)
+        }
+        viewModel.uiState.value = if (result is Failure) VerificationError(ErrorMessages.message(result)) else (result as AppResult.Success).value
     }
 }
