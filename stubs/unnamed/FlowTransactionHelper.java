@@ -48,4 +48,19 @@ public final class FlowTransactionHelper {
     public static VectorIcon swipeIcon() {
         return new VectorIcon("Delete");
     }
+
+    /** A selectable row of an entry (n) or an option (s): a toggle node with the value's text. */
+    public static void n(kb4 item, boolean selected, tg2 onClick, pi2 composer, int changed) {
+        s(item.g, selected, onClick, composer, changed);
+    }
+
+    public static void s(jc4 option, boolean selected, tg2 onClick, pi2 composer, int changed) {
+        composer.startReplaceGroup(0xf7a1);
+        Modifier m = SemanticsElement.selectable(ModifierCompanion.INSTANCE, selected, true, "radio", onClick);
+        UiNode.emit(composer, m, "Row", (Function2) (c, f) -> {
+            TextViews.text(String.valueOf(option.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

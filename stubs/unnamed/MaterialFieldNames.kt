@@ -63,8 +63,8 @@ object b01 {
 
 /** Stand-in for Material3's theme values (colour scheme a, shapes c). */
 class mq3(@JvmField val a: a01, @JvmField val c: Shapes) {
-    /** Material3's Shapes; e is extraLarge. */
-    class Shapes(@JvmField val e: ug5)
+    /** Material3's Shapes; e is extraLarge (also the colour scheme that caches card colours). */
+    class Shapes(@JvmField val e: ug5) : xg5()
 }
 
 /** Stand-in for Material3's LocalMaterialTheme. */
@@ -106,7 +106,7 @@ object cv2 {
 
 /** Stand-in for Compose's empty-slot marker. */
 object n41 {
-    @JvmField val a: Any = Composer.EMPTY
+    @JvmField val a: cs5 = Composer.EMPTY
 }
 
 /** Stand-in for Compose's animateColorAsState: the colour at once. */

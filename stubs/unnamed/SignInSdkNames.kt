@@ -190,21 +190,26 @@ class a74(@JvmField val type: Byte) {
 /** Stand-in for the sign-in SDK's keys in its stored preferences. */
 enum class dw5 { TRUSTED_DEVICE_CREDENTIALS, DEVICE_ID }
 
-/** Stand-in for the sign-in SDK's stored preferences (in memory): k read, l write, f remove. */
-object cs5 {
-    private val values = java.util.concurrent.ConcurrentHashMap<dw5, String>()
+/**
+ * Stand-in for the sign-in SDK's stored preferences (in memory): k read, l write, f remove; the
+ * same shrunk name is also the type of Compose's empty-slot marker (n41.a), which implements it.
+ */
+interface cs5 {
+    companion object {
+        private val values = java.util.concurrent.ConcurrentHashMap<dw5, String>()
 
-    @JvmStatic
-    fun k(key: dw5): String? = values[key]
+        @JvmStatic
+        fun k(key: dw5): String? = values[key]
 
-    @JvmStatic
-    fun l(key: dw5, value: String) {
-        values[key] = value
-    }
+        @JvmStatic
+        fun l(key: dw5, value: String) {
+            values[key] = value
+        }
 
-    @JvmStatic
-    fun f(key: dw5) {
-        values.remove(key)
+        @JvmStatic
+        fun f(key: dw5) {
+            values.remove(key)
+        }
     }
 }
 

@@ -51,6 +51,11 @@ public class pi2 extends ComposeContext {
         return changed(value);
     }
 
+    /** changed(int). */
+    public boolean e(int value) {
+        return changed(value);
+    }
+
     /** changed(float). */
     public boolean d(float value) {
         return changed(value);

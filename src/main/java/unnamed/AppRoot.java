@@ -52,8 +52,8 @@ public final class AppRoot {
 
     /**
      * Where each key's screen joins, as its issue brings the screen into the build: one branch a
-     * key. Waiting in pending/: ManageAccountKey, ItemEditorKey, RecipeDetailKey,
-     * ScannerKey and AddFoodKey. The add and scan screens open at the Fridge, the place that the add
+     * key. Waiting in pending/: ManageAccountKey, ItemEditorKey, RecipeDetailKey and
+     * ScannerKey. The add and scan screens open at the Fridge, the place that the add
      * flow falls back to when none is chosen.
      */
     static void screen(NavKey key, BackStack backStack, AccountViewModel model, Composer composer) {
@@ -85,6 +85,8 @@ public final class AppRoot {
             } else {
                 AccountScreen.content(model, backStack, composer, 0);
             }
+        } else if (key instanceof AddFoodKey) {
+            AddFoodScreen.content((AddFoodKey) key, backStack, model.getContainer().foodApi, composer);
         }
         composer.endReplaceGroup();
     }

@@ -1,0 +1,36 @@
+// Stand-ins for the Compose and Material3 names that FoodHitComposable (the food hit card and two
+// selectable rows) uses under their bare shrunk names: a card (j71.d, j71.e), card colours (yu2) cached
+// in the colour scheme (xg5, filled from tokens by yg5), animated-content and lazy-item scopes (ch, lf3),
+// and the selectable rows' screen state (ka4, jc4, jb4, rz1).
+package unnamed
+
+/** Material3's ColorScheme, with its cached default card colours (j). */
+open class xg5 {
+    @JvmField var j: yu2? = null
+}
+
+/** Material3's CardColors: container and content colours. */
+class yu2(@JvmField val a: Long, @JvmField val b: Long)
+
+/** Material3's ColorScheme.fromToken (6 the surface, 14 its content). */
+object yg5 {
+    @JvmStatic
+    fun a(scheme: xg5, token: Int): Long = if (token == 6) 0xFFFFFFFFL else 0xFF1C1B1FL
+}
+
+/** AnimatedContentScope and LazyItemScope. */
+interface ch
+interface lf3
+
+/** A selectable option (a its value). */
+class jc4(@JvmField val a: Any?)
+
+class jb4
+
+/** A lazy list's screen state: its entries (e), options (i) and the selected value (o). */
+class ka4(@JvmField val e: List<kb4>, @JvmField val i: List<jc4>, @JvmField var o: Any?)
+
+/** Selects entry index of the state through the item callback. */
+class rz1(private val onItemClick: vg2, private val state: ka4, private val index: Int) : tg2 {
+    override fun invoke(): Any? = onItemClick.g(state.e[index].g.a)
+}
