@@ -366,3 +366,17 @@ object kv2 {
         return fx4(x, y, x + java.lang.Float.intBitsToFloat((size ushr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
     }
 }
+
+/** Compose's CompositionContext as its base class names its parts (composition, movable content, recomposer state: plain types here), its empty locals and the shared enabled flag. */
+interface Endpoint
+interface Session
+interface SessionOptions
+interface TransportEvent
+interface TransportConfig
+interface Payload
+interface ResolvedValue
+interface ResolveRequest
+interface TransportContext
+interface DeliveryCallback
+object EmptyLocalMap { @JvmField val INSTANCE: LocalMap = LocalValuesMap.EMPTY }
+object TransportFlags { @JvmField val enabled = java.util.concurrent.atomic.AtomicReference<Any>(false) }
