@@ -344,11 +344,11 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 }
             case 7:
                 {
-                    StateHolder scrollState = (StateHolder) firstValue;
+                    State scrollState = (State) firstValue;
                     Recipe recipe = (Recipe) secondValue;
                     OnCancel onBack = (OnCancel) thirdValue;
                     Context context = (Context) fourthValue;
-                    StateHolder colorState = (StateHolder) fifthValue;
+                    State colorState = (State) fifthValue;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : otherwise)) {
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     MutableStateHolder confirmText = (MutableStateHolder) thirdValue;
                     // The state is read only through the getter, which is why it is typed as the
                     // read-only holder.
-                    StateHolder deletionState = (MutableStateHolder) fourthValue;
+                    State deletionState = (MutableStateHolder) fourthValue;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flagsArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
