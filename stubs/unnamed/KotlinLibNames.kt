@@ -291,3 +291,35 @@ class DecodingCollector(private val downstream: kotlinx.coroutines.flow.FlowColl
 class DeserializingCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val format: FormatProvider, @JvmField val serializer: KSerializer<Any?>, @JvmField val settings: DecodeSettings) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }
+
+/** Kotlin's lazy under a shrunk name (the LazyValue stand-in). */
+class x26(initializer: () -> Any?) : LazyValue<Any?>(initializer)
+
+/** kotlinx-serialization's primitive descriptor and the STRING kind under shrunk names. */
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
+class dq4(name: String, kind: kotlinx.serialization.descriptors.PrimitiveKind) : SerialDescriptor by PrimitiveDescriptor(name, kind)
+object cq4 { @JvmField val u: kotlinx.serialization.descriptors.PrimitiveKind = kotlinx.serialization.descriptors.PrimitiveKind.STRING }
+
+/** kotlinx-datetime's UtcOffset (on java.time's ZoneOffset) with its companion, its formats (ISO, ISO basic, four digits) and their java.time formatters. */
+open class ht6
+class it6(@JvmField val offset: java.time.ZoneOffset) {
+    companion object : ht6()
+    override fun equals(other: Any?): Boolean = other is it6 && other.offset == offset
+    override fun hashCode(): Int = offset.hashCode()
+    override fun toString(): String = offset.toString()
+}
+interface h0 { fun c(text: CharSequence): Any }
+class lt6(private val formatter: () -> java.time.format.DateTimeFormatter) : h0 {
+    override fun c(text: CharSequence): Any = pt6.a(text.toString(), formatter())
+}
+object pt6 {
+    @JvmField val a = x26 { java.time.format.DateTimeFormatterBuilder().appendOffsetId().toFormatter() }
+    @JvmField val b = x26 { java.time.format.DateTimeFormatterBuilder().appendOffset("+HHmmss", "Z").toFormatter() }
+    @JvmField val c = x26 { java.time.format.DateTimeFormatterBuilder().appendOffset("+HHMM", "+0000").toFormatter() }
+    @JvmStatic fun a(text: String, formatter: java.time.format.DateTimeFormatter): it6 = it6(java.time.ZoneOffset.from(formatter.parse(text)))
+}
+object nt6 {
+    @JvmField val a = x26 { lt6 { pt6.a.value as java.time.format.DateTimeFormatter } }
+    @JvmField val b = x26 { lt6 { pt6.b.value as java.time.format.DateTimeFormatter } }
+    @JvmField val c = x26 { lt6 { pt6.c.value as java.time.format.DateTimeFormatter } }
+}

@@ -123,6 +123,10 @@ object qg {
 
 /** Stand-in for Material3's motion specs (c0) and the text-field decoration box (b). */
 object pw2 {
+    /** kotlinx-serialization's PrimitiveSerialDescriptor(name, kind). */
+    @JvmStatic
+    fun l(name: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): dq4 = dq4(name, kind)
+
     @JvmStatic
     fun c0(token: Int, composer: pi2): Any? = null
 

@@ -24,7 +24,7 @@ public final class UtcOffsetSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ht6 companion = it6.Companion;
-        String text = decoder.p();
+        String text = decoder.decodeString();
         x26 defaultFormat = nt6.a;
         h0 format = (lt6) defaultFormat.getValue();
         // Each of the three known formats parses with its cached DateTimeFormatter. Any other
@@ -56,6 +56,6 @@ public final class UtcOffsetSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Writes offset.toString(), so a round trip depends on deserialize parsing that same text.
         it6 offset = (it6) value;
-        encoder.D(offset.toString());
+        encoder.encodeString(offset.toString());
     }
 }
