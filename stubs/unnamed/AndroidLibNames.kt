@@ -170,3 +170,14 @@ abstract class CallbackBinder : android.os.Binder() {
     fun asBinder(): android.os.IBinder = this
 }
 interface ResultSink
+
+/** Play services' GetServiceRequest, the broker's callback binder and SafeParcelWriter for the request (an empty object header). */
+class ServiceRequest
+class BrokerCallbackBinder : CallbackBinder()
+object ParcelWriter {
+    @JvmStatic
+    fun writeRequest(request: ServiceRequest, parcel: android.os.Parcel, flags: Int) {
+        parcel.writeInt(-65536 or 20293)
+        parcel.writeInt(0)
+    }
+}
