@@ -181,3 +181,13 @@ object ParcelWriter {
         parcel.writeInt(0)
     }
 }
+
+/** androidx.core's ContextCompat API 34 (device id, device context) and API 30 (attribution tag and context) calls. */
+object x1 {
+    @JvmStatic fun j(context: android.content.Context): Int = context.deviceId
+    @JvmStatic fun a(context: android.content.Context, deviceId: Int): android.content.Context = context.createDeviceContext(deviceId)
+}
+object i2 {
+    @JvmStatic fun c(context: android.content.Context): String? = context.attributionTag
+    @JvmStatic fun a(context: android.content.Context, tag: String?): android.content.Context = context.createAttributionContext(tag)
+}
