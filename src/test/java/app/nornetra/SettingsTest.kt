@@ -104,7 +104,8 @@ class SettingsTest {
         host.tap("Delete Account")
         screenWhen { "button \"OK\"" in it }
         host.tap("OK")
-        screen = screenWhen { "text \"Your account\"" in it }
+        // Signed out, the account screen is the sign-in.
+        screenWhen { Repository.userFlow.value == null && "Export My Data" !in it }
         assertTrue(server.held("ana", "items").isEmpty())
     }
 }
