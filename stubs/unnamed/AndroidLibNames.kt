@@ -83,6 +83,8 @@ class jj2(message: String, kind: Byte) : kj2(message, "android.credentials.GetCr
 class s52
 interface ky4
 object tx2 {
+    /** A sign-in composable of ScreenComposables' case 21: plain, it draws nothing. */
+    @JvmStatic fun t(flag: Boolean, modifier: yu3?, composer: pi2, changed: Int) {}
     @JvmStatic fun E(condition: Boolean, message: String) = require(condition) { message }
 }
 

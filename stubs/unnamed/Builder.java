@@ -22,4 +22,13 @@ public final class Builder {
         this.kind = kind;
         this.argument = argument;
     }
+
+    /** A semantics node's builder as CoroutineLambda's kind 1 fills it. */
+    public Object state;
+    public Object params;
+    public Object page;
+    public Object parent;
+    public String title;
+    public String subtitle;
+    public Object annotation;
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * recipe detail also reads the AI badge's content (a composable singleton) under this name.
  */
 public class BuiltinSerializers {
-    public static final ContentFunction DEFAULT_BORDER = new ContentFunction(-1518457383, false, new AiBadgeContent());
+    public static final ContentFunction DEFAULT_BORDER = new ContentFunction(-1518457383, false, new ScreenComposables((byte) 11));
 
     public static KSerializer z(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -36,6 +36,9 @@ class n05(@JvmField val contentType: s91, @JvmField val kind: Byte) : u91 {
     override fun c(first: Any?, second: Any?): Boolean = first == second
 }
 object c65 {
+    /** Itself, as ScreenComposables' case 2 reaches its composable (a sign-in one: plain, it draws nothing). */
+    @JvmField val Z: c65 = this
+    fun e(modifier: yu3?, a: Float, b: Float, shape: Any?, color: Long, composer: pi2, changed: Int) {}
     @JvmField val l0: u91 = n05(o91.a, 0)
 }
 

@@ -51,4 +51,8 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer updater) {
         composer.set(setter, hash);
     }
+
+    /** The recipe list's empty item and saved header (their content is not in the tree: they draw nothing). */
+    public static final ContentFunction DefaultDivider = new ContentFunction(0xd1f1, false, (Continuation3) (s, c, f) -> Unit.INSTANCE);
+    public static final ContentFunction DefaultStroke = new ContentFunction(0xd1f2, false, (Continuation3) (s, c, f) -> Unit.INSTANCE);
 }

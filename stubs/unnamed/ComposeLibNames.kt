@@ -195,7 +195,6 @@ object PointerGestures { @JvmStatic fun awaitGesture(scope: PointerSession, pass
 /** Material3's text field shapes, colours and text style, and the field itself (no node: the fields the app shows are NodeUpdater.textField). */
 interface ma6
 interface fa3
-interface gt5
 object k10 {
     @JvmStatic fun b(value: String, onValueChange: vg2, modifier: yu3, visible: Boolean, enabled: Boolean, shape: ma6, colors: fa3, elevation: da3,
         selected: Boolean, count: Int, flat: Int, style: sz6, onChange: vg2, interaction: nx3, textStyle: gt5, content: kh2, composer: pi2,
@@ -246,7 +245,12 @@ object ConstraintUtils {
 
 /** Compose's AndroidView holder (a ViewGroup), its measure policy and result, and the helpers it reads. */
 abstract class by6(context: android.content.Context) : android.view.ViewGroup(context)
-interface nd3
+interface nd3 {
+    companion object {
+        /** The node constructor (ScreenComposables' nodes). */
+        @JvmField val O0 = d73()
+    }
+}
 interface wq3 {
     fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3
     fun a(scope: i33, measurables: List<*>, height: Int): Int
@@ -337,7 +341,11 @@ object EmptyContainers {
 }
 class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
 object RangeUtils { @JvmStatic fun until(from: Int, to: Int): IndexRange = IndexRange(from, to - 1) }
-object ArrayUtil { @JvmStatic fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = java.util.Arrays.fill(array, from, to, value) }
+object ArrayUtil {
+    @JvmStatic fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = java.util.Arrays.fill(array, from, to, value)
+    /** Kotlin's setOf(vararg). */
+    @JvmStatic fun toSet(elements: Array<Any?>): Set<Any?> = linkedSetOf(*elements)
+}
 object ArgChecks {
     @JvmStatic fun failEmpty(message: String): Nothing = throw NoSuchElementException(message)
     @JvmStatic fun nullArgument(message: String): Nothing = throw NullPointerException(message)

@@ -23,7 +23,12 @@ interface Lifecycle { fun registry(): androidx.lifecycle.Lifecycle }
 interface DisposeAction
 open class Owner2
 class Ref { @JvmField var value: Any? = null }
-class Subscription(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte)
+class Subscription(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) {
+    /** A saveable registry entry's handle (CoroutineLambda kind 0). */
+    @JvmField var handle: Any? = null
+
+    constructor() : this(null, null, null, 0)
+}
 class LifecycleCallback(@JvmField val callback: Continuation4, kind: Byte) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) { callback.invoke(event) }
 }
@@ -104,7 +109,7 @@ class Holder4
 class Rule(@JvmField val canvasScope: Holder3) { @JvmField var drawNode: Holder4? = null }
 
 // Scrolling and flinging (cases 3, 8, 11).
-class FloatRef { @JvmField var value = 0f }
+class FloatRef { @JvmField var value = 0f; @JvmField var element = 0f }
 open class Measure { @JvmField var value = 0f; fun getFloatValue() = value }
 class ScrollableState { @JvmField val offset = Measure(); fun snapTo(value: Float) { offset.value = value } }
 abstract class ScrollDelta(@JvmField val valueState: State) {
@@ -134,9 +139,11 @@ object StringOps {
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
     @JvmStatic fun drop(count: Int, text: String) = text.drop(count)
 }
-object Joiner {
-    @JvmStatic fun joinToString(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, mask: Int) =
-        items.joinToString(separator)
+class Joiner(first: Any?, firstSet: Set<*>?, set: Set<*>?, holder: MutableStateHolder?, holder2: MutableStateHolder?) {
+    companion object {
+        @JvmStatic fun joinToString(items: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Any?, mask: Int) =
+            items.joinToString(separator)
+    }
 }
 class Flag { @JvmField var value = false }
 class Messages {

@@ -26,4 +26,9 @@ public final class CoroutineLauncher {
     public static Object unbox(Object state) {
         return state;
     }
+
+    /** Compose's Paint(). */
+    public static PaintAdapter newPaint() {
+        return new PaintAdapter();
+    }
 }

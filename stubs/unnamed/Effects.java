@@ -94,7 +94,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            result = ((kotlin.jvm.functions.Function1<Object, ?>) effect).invoke(null);
+            result = ((kotlin.jvm.functions.Function1<Object, ?>) effect).invoke(Receiver.SCOPE);
         }
 
         @Override

@@ -204,6 +204,11 @@ typealias yo0 = Delegate
 
 /** Kotlin's throwOnFailure (d0), and Compose's fling steps: the value coerced to the target (B) and a scroll by a delta that stops the animation when much is left unconsumed (v). */
 object qz2 {
+    /** A sign-in composable of ScreenComposables' case 0: plain, it draws nothing. */
+    @JvmStatic
+    fun p(changed: Int, composer: pi2) {
+    }
+
     @JvmStatic
     fun d0(result: Any?) {
         if (result is Result<*>) result.getOrThrow()

@@ -9,4 +9,8 @@ public class Intrinsics extends RuntimeHelpers {
     public static boolean r(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LazyItemScope: the receiver of a lazy list item's content. Item modifiers
  * (fillParentMaxWidth, animateItem) are kept, nothing is measured.
  */
-public final class ItemScope implements LazyItemContext {
+public final class ItemScope implements LazyItemContext, ListItemScope {
     public static final ItemScope INSTANCE = new ItemScope();
 
     private ItemScope() {

@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Kotlin's failure helpers (require/check): throw with the message. */
 object Logger {
+    @JvmStatic fun fail(): Nothing = throw IllegalStateException()
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun logError(message: String) = System.err.println(message)
@@ -161,6 +162,10 @@ abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()
 
 /** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask (runs the block when it is a suspend lambda), and Compose's Paint() (h). */
 object pp3 {
+    private val back = wx2("ArrowBack")
+
+    /** The back arrow icon. */
+    @JvmStatic fun B(): wx2 = back
     @JvmStatic fun h(): ad = ad()
     @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT) {

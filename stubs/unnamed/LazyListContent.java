@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * group keyed by its key so that an item keeps its state when others come or go. Nothing is
  * virtualized: every item is composed.
  */
-public final class LazyListContent extends ch3 {
+public final class LazyListContent extends LazyListScope {
     private final ArrayList<Object> keys = new ArrayList<>();
     private final ArrayList<Object> contents = new ArrayList<>();
     private final ArrayList<Integer> indexes = new ArrayList<>();

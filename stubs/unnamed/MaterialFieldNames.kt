@@ -65,6 +65,13 @@ object b01 {
 class mq3(@JvmField val a: a01, @JvmField val c: Shapes) {
     /** Material3's Shapes; e is extraLarge (also the colour scheme that caches card colours). */
     class Shapes(@JvmField val e: ug5) : xg5()
+
+    /** Material3's Typography (b); m is labelLarge. */
+    class Typography {
+        @JvmField val m: TextAppearance = ThemeTypography().labelLarge
+    }
+
+    @JvmField val b = Typography()
 }
 
 /** Stand-in for Material3's LocalMaterialTheme. */
@@ -77,6 +84,8 @@ class xz0(@JvmField val a: Long) {
     companion object {
         @JvmField val g: Long = 16L
         @JvmField val f: Long = 0L
+        /** Black. */
+        @JvmField val b: Long = 0xFF000000L
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = ArgbColor.withAlpha(alpha, color)
@@ -176,6 +185,12 @@ object by2 {
 
 /** Stand-in for Compose's word boundaries: p is the word start, o the word end around an offset. */
 object qx2 {
+    private val icon = wx2("Restaurant")
+
+    /** A Material icon's vector. */
+    @JvmStatic
+    fun u(): wx2 = icon
+
     @JvmStatic
     fun p(text: String, offset: Int): Int {
         var i = offset.coerceIn(0, text.length)
@@ -224,6 +239,16 @@ object r4 {
 
 /** Stand-in for Compose's Box(modifier) with no content. */
 object nb0 {
+    /** The box measure policy (maybeCachedBoxMeasurePolicy). */
+    @JvmStatic
+    fun c(alignment: Any?, propagateMinConstraints: Boolean): wq3 = object : wq3 {
+        override fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3 = error("nothing is measured")
+        override fun a(scope: i33, measurables: List<*>, height: Int): Int = 0
+        override fun e(scope: i33, measurables: List<*>, height: Int): Int = 0
+        override fun g(scope: i33, measurables: List<*>, width: Int): Int = 0
+        override fun i(scope: i33, measurables: List<*>, width: Int): Int = 0
+    }
+
     @JvmStatic
     fun a(modifier: yu3, composer: pi2, changed: Int) {
         UiNode.emit(composer, modifier as Modifier, "Box", null)

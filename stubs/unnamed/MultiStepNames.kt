@@ -81,6 +81,9 @@ fun drawOutline(scope: OutlineDrawScope, outline: ShapeOutline, fill: Any?) {
 
 /** Stand-in for Compose's Size as a boxed packed value. */
 class PackedSize(@JvmField val packedValue: Long) {
+    /** The packed value as the cursor drawing reads it. */
+    @JvmField val packed: Long = packedValue
+
     override fun equals(other: Any?): Boolean = other is PackedSize && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()

@@ -19,4 +19,7 @@ public final class Node {
     public interface LayoutNodeRef {
         boolean isAttached();
     }
+
+    /** The node's semantics information. */
+    public NodeInfo info;
 }

@@ -122,7 +122,11 @@ object ChannelKt {
     @JvmStatic fun fillMaxWidth(modifier: Modifier) = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun exportIcon() = IconVector("Rounded.Download")
 }
-object CoroutineContextKt { @JvmStatic fun pendingIcon() = IconVector("Rounded.CloudUpload") }
+object CoroutineContextKt {
+    @JvmStatic fun pendingIcon() = IconVector("Rounded.CloudUpload")
+    /** A semantics value or null (none is kept here). */
+    @JvmStatic fun getOrNull(info: Any?, key: Any?): Any? = null
+}
 object DeleteIconKt { @JvmStatic fun deleteIcon() = IconVector("Rounded.DeleteForever") }
 
 // Vector icons as ImageVector.Builder makes them: the paths are kept (PathBuilder), nothing is drawn.

@@ -339,6 +339,10 @@ class jd1(@JvmField val type: Byte) : Exception("Passkey error $type")
 
 /** Stand-in for the SDK's logger. */
 object v31 {
+    /** A new path moved to a point (PathBuilder().moveTo). */
+    @JvmStatic
+    fun b(x: Float, y: Float): cn = cn().also { it.b(x, y) }
+
     @JvmStatic
     fun s(prefix: String, message: String?) {
         ClerkUtil.logError(prefix + message)

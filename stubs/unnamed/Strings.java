@@ -17,4 +17,16 @@ public final class Strings extends StringUtils {
     public static boolean isNullOrBlank(String text) {
         return text == null || text.isBlank();
     }
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's split limit check: a negative limit is refused. */
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -23,4 +23,7 @@ public final class Timestamp {
     public static boolean same(long a, long b) {
         return a == b;
     }
+
+    /** The zero offset. */
+    public static final int ORIGIN = 0;
 }

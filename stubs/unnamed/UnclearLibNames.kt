@@ -42,7 +42,11 @@ interface SlotOwner
 abstract class OwnedSlot(@JvmField val owner: SlotOwner, @JvmField val index: Int)
 
 /** The lazy list's item factory as the item collector reads it: its items as a flow. */
-class ItemFactory(@JvmField val source: Any?, @JvmField val items: Any?, @JvmField val kind: Byte) {
+class ItemFactory(@JvmField val source: Any?, @JvmField val items: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    /** As a lazy list's key of the item at an index (kind 15): the source's key for it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(index: Any?): Any? = (source as kotlin.jvm.functions.Function1<Any?, Any?>).invoke((items as List<*>)[index as Int])
+
     fun createLock(): Flow<Any?> = (items as? List<*>)?.let { list -> kotlinx.coroutines.flow.flow { list.forEach { emit(it) } } } ?: emptyFlow()
 }
 
@@ -100,6 +104,8 @@ class MutableStateFlow(@JvmField val flow: kotlinx.coroutines.flow.MutableStateF
 
 /** Compose's updateChangedFlags. */
 object Flags {
+    /** The semantics annotation key (CoroutineLambda kind 1). */
+    @JvmField val ANNOTATION_KEY: Any = "annotation"
     @JvmStatic fun flagsOf(flags: Int): Int = flags
 }
 

@@ -9,4 +9,10 @@ public final class Wrapper {
         this.holder = holder;
         this.scope = scope;
     }
+
+    /** A plan banner's content (kind 16). */
+    public Wrapper(Object banner, byte kind) {
+        this.holder = null;
+        this.scope = null;
+    }
 }

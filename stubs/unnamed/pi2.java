@@ -6,9 +6,36 @@ public class pi2 extends ComposeContext {
         super(composition);
     }
 
+    /** inserting, as read after e0 (startReusableNode). */
+    public boolean S;
+    /** compoundKeyHash, as read after S (shouldExecute). */
+    public long T;
+
     /** shouldExecute. */
     public boolean S(int flags, boolean parametersChanged) {
+        T = compoundKeyHash;
         return shouldExecute(flags, parametersChanged);
+    }
+
+    /** startReusableNode. */
+    public void e0() {
+        startReusableNode();
+        S = inserting;
+    }
+
+    /** createNode. */
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void n0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap. */
+    public pj4 m() {
+        return currentCompositionLocalMap();
     }
 
     /** consume. */

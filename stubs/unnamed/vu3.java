@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier companion under its bare shrunk name. */
-public final class vu3 {
-    public static final yu3 b = ModifierCompanion.INSTANCE;
-
-    private vu3() {
-    }
+/** Stand-in for Compose's Modifier companion under its bare shrunk name (ModifierCompanion is it); b is the instance. */
+public interface vu3 extends yu3 {
+    vu3 b = ModifierCompanion.INSTANCE;
 }

@@ -11,4 +11,9 @@ public final class xw0 {
     public long h() {
         return foreground;
     }
+
+    /** The icon tint: the foreground. */
+    public long e() {
+        return foreground;
+    }
 }

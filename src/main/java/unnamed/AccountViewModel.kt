@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.nornetra.NornetraApplication
 import app.nornetra.model.Item
+import app.nornetra.model.Recipe
 import java.io.IOException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -105,6 +106,10 @@ class AccountViewModel(application: Application) : ViewModel(), AccountRepositor
     // The pantry home: the items of the local store (null until it answers), whether a sync runs,
     // and the sync line's notice while sync is not idle, with the count of changes still queued.
     val items: StateFlow<List<Item>?> = container.localStore.items
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // The saved recipes of the local store (null until it answers).
+    val recipes: StateFlow<List<Recipe>?> = container.localStore.recipes
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val syncing: StateFlow<Boolean> = container.syncRepository.syncState.map { it.status == SyncStatus.Syncing }

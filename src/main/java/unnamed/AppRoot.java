@@ -12,10 +12,12 @@ import androidx.savedstate.SavedStateRegistry;
 import java.util.Collections;
 
 import app.nornetra.model.Item;
+import app.nornetra.model.Recipe;
 import app.nornetra.ui.nav.AccountKey;
 import app.nornetra.ui.nav.AddFoodKey;
 import app.nornetra.ui.nav.HomeKey;
 import app.nornetra.ui.nav.ItemEditorKey;
+import app.nornetra.ui.nav.RecipeDetailKey;
 import app.nornetra.ui.nav.ScannerKey;
 
 /**
@@ -46,20 +48,19 @@ public final class AppRoot {
         NavKey key = backStack.get(backStack.size() - 1);
         // Each key composes in a group of its own, so a screen's remembered state is never another's.
         composer.startMovableGroup(0x2a61f1, key);
-        screen(key, backStack, root.model, composer);
+        screen(key, backStack, root.model, root.homeTab, composer);
         composer.endMovableGroup();
     }
 
     /**
      * Where each key's screen joins, as its issue brings the screen into the build: one branch a
-     * key. Waiting in pending/: ManageAccountKey, ItemEditorKey, RecipeDetailKey and
-     * ScannerKey. The add and scan screens open at the Fridge, the place that the add
-     * flow falls back to when none is chosen.
+     * key. Waiting in pending/: ManageAccountKey and ItemEditorKey. The add and scan screens open at
+     * the Fridge, the place that the add flow falls back to when none is chosen.
      */
-    static void screen(NavKey key, BackStack backStack, AccountViewModel model, Composer composer) {
+    static void screen(NavKey key, BackStack backStack, AccountViewModel model, MutableStateHolder homeTab, Composer composer) {
         composer.startReplaceGroup(0x2a61f2);
         if (key instanceof HomeKey) {
-            PantryHome.content(model,
+            PantryHome.content(model, homeTab,
                 item -> {
                     backStack.push(new ItemEditorKey(((Item) item).id, null));
                     return kotlin.Unit.INSTANCE;
@@ -70,6 +71,10 @@ public final class AppRoot {
                 },
                 () -> {
                     backStack.push(new ScannerKey(ScanLocation.Fridge, false));
+                    return kotlin.Unit.INSTANCE;
+                },
+                recipe -> {
+                    backStack.push(new RecipeDetailKey(((Recipe) recipe).id));
                     return kotlin.Unit.INSTANCE;
                 },
                 composer, 0);
@@ -87,6 +92,10 @@ public final class AppRoot {
             }
         } else if (key instanceof AddFoodKey) {
             AddFoodScreen.content((AddFoodKey) key, backStack, model.getContainer().foodApi, composer);
+        } else if (key instanceof RecipeDetailKey) {
+            RecipeDetailScreen.content((RecipeDetailKey) key, backStack, model, composer);
+        } else if (key instanceof ScannerKey) {
+            new ComposeLambdaAdapter(new ScannerConfig(), backStack, (byte) 16).invoke(key, composer, 0);
         }
         composer.endReplaceGroup();
     }
@@ -104,6 +113,8 @@ public final class AppRoot {
         final BackStack backStack;
         /** The app's view model, one for the activity (kept in its view model store across a recreation). */
         final AccountViewModel model;
+        /** The home's tab, kept while other screens are on top. */
+        final MutableStateHolder homeTab = States.mutableStateOf(Recipes.Pantry);
 
         Root(ComponentActivityBase activity) {
             this.activity = activity;

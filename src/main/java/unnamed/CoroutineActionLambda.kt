@@ -67,7 +67,7 @@ internal suspend fun CoroutineActionLambda(actionIndex: Int, scope: Any, firstAr
         val recipe = secondArg as Recipe
         viewModel.repository.delete(StoreCollection.Recipes, recipe.id)
         val undoMessage = "Deleted ${recipe.name}"
-        val result = viewModel.snackbarState.showMessage(undoMessage, SnackbarLength.Long)
+        val result = viewModel.snackbarState.showMessage(undoMessage, "Undo", SnackbarLength.Long)
 
         if (result == SnackbarOutcome.ActionPerformed) {
             // Undo writes the recipe back under its old id, so the restored copy keeps its

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
  * Several small lambdas folded into one class: [caseId] selects the body that [invoke] runs
  * with the two captured values [first] and [second].
  */
-class MultiStepLambda : Function1<Any?, Any?> {
+class MultiStepLambda : Function1<Any?, Any?>, Lambda1 {
   /**
    * Selects the body that invoke runs, 0 to 28. Any other value falls to the final branch, which
    * treats the captured pair as a view attacher and its view.

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.nornetra.model.FoodHit
 import app.nornetra.ui.nav.ItemDraft
 import kotlin.Any
 import kotlin.String
@@ -11,6 +12,9 @@ class BarcodeFound(@JvmField val product: Any?, @JvmField val barcode: String) :
 
 class BarcodeNotFound(@JvmField val barcode: String) : BarcodeScanResult()
 
-/** The item editor's prefill for a scanned product: its name (when the product has one), the place and the barcode. */
-fun buildItemPrefill(product: Any?, location: ScanLocation, barcode: String): ItemDraft =
-    ItemDraft(name = (product as? Map<*, *>)?.get("name") as String?, location = location, barcode = barcode)
+/** The item editor's prefill for a scanned product (a food API hit): its name, category, brand and energy, the place and the barcode. */
+fun buildItemPrefill(product: Any?, location: ScanLocation, barcode: String): ItemDraft {
+    val hit = product as FoodHit?
+    return ItemDraft(name = hit?.name, categoryId = hit?.category, location = location, foodId = hit?.id, brand = hit?.brand,
+        barcode = barcode, kcalPer100g = hit?.kcal)
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import app.nornetra.MainActivity
+import app.nornetra.NornetraApplication
+import app.nornetra.model.Item
+import app.nornetra.model.Recipe
+import app.nornetra.model.RecipeIngredient
+import app.nornetra.ui.nav.RecipeDetailKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The saved recipes from the home's tab: a recipe opens with its pantry matches and its link, delete and Undo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NornetraApplication::class)
+class RecipesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NornetraApplication
+    private lateinit var host: ComposeHostView
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun setUp() {
+        controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun screenWhen(condition: (String) -> Boolean): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = host.screen()
+            if (condition(screen)) return screen
+            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun recipes() = runBlocking { app.container.localStore.recipes.first() }
+
+    private fun open(id: String) =
+        ((controller.get() as ComponentActivityBase).savedStateRegistry.getSavedStateProvider(AppRoot.SAVED_KEY) as AppRoot.Root).backStack.push(RecipeDetailKey(id))
+
+    @Test
+    fun aSavedRecipeOpensWithItsPantryMatchesLinkAndIsDeletedAndRestored() {
+        val store = app.container.localStore
+        runBlocking {
+            store.saveItem(Item("i1", "Cherry tomatoes", "vegetables", StorageLocation.Fridge, 2.0, QuantityUnit.Pcs, null, "2026-12-14", null, null, null, null))
+            store.saveItem(Item("i2", "Butter", "dairy", StorageLocation.Fridge, 0.0, QuantityUnit.Pcs, null, "2026-12-14", null, null, null, null))
+            store.save(SyncKind.Recipes, "r1", Recipe.serializer(), Recipe("r1", "Tomato toast", null, null, "https://example.org/toast",
+                "Example", RecipeOrigin.Imported, 2.0, 15.0,
+                listOf(RecipeIngredient(3, "4 tomatoes", "Tomatoes", null, null), RecipeIngredient(3, "20 g butter", "Butter", null, null)),
+                listOf("Toast the bread.", "Add the tomatoes."), listOf("quick"), "2026-12-14"), true)
+        }
+        host.tap("Recipes")
+        var screen = screenWhen { "Import from Link" in it && "Tomato toast" in it }
+        assertTrue(screen, screen.contains("AI recipe from your 2 items"))
+        host.tap("Tomato toast")
+        screen = screenWhen { "Steps" in it }
+        assertTrue(screen, screen.contains("text \"4 tomatoes\"\ntext \"in your kitchen: Cherry tomatoes\""))
+        // The butter is used up, so it is no match.
+        assertFalse(screen, screen.contains("in your kitchen: Butter"))
+        assertTrue(screen, screen.contains("text \"1. Toast the bread.\"\ntext \"2. Add the tomatoes.\""))
+
+        host.tap("View on Example")
+        val view = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.org/toast", view.dataString)
+
+        host.back()
+        screenWhen { "Import from Link" in it }
+        host.tap("Tomato toast")
+        host.tap("Delete Recipe")
+        screenWhen { "Deleted Tomato toast" in it && "Import from Link" in it && "button \"T Tomato toast" !in it }
+        assertTrue(recipes().isEmpty())
+        host.tap("Undo")
+        screenWhen { "Deleted Tomato toast" !in it && "Tomato toast" in it }
+        assertEquals(listOf("r1"), recipes().map { it.id })
+        host.tap("Pantry")
+        screenWhen { "Cherry tomatoes" in it && "Import from Link" !in it }
+
+        open("r2")
+        screenWhen { "This recipe is no longer saved." in it }
+    }
+}

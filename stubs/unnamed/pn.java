@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement under a bare shrunk name: a is Start. */
+public final class pn {
+    public static final Object a = "Start";
+
+    private pn() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Material icons' Close vector under a bare shrunk name. */
+public final class w13 {
+    private static final wx2 ICON = new wx2("Close");
+
+    private w13() {
+    }
+
+    public static wx2 x() {
+        return ICON;
+    }
+}
