@@ -14,6 +14,7 @@ import java.util.Collections;
 import app.nornetra.model.Item;
 import app.nornetra.model.Recipe;
 import app.nornetra.ui.nav.AccountKey;
+import app.nornetra.ui.nav.ManageAccountKey;
 import app.nornetra.ui.nav.AddFoodKey;
 import app.nornetra.ui.nav.HomeKey;
 import app.nornetra.ui.nav.ItemEditorKey;
@@ -96,6 +97,8 @@ public final class AppRoot {
             RecipeDetailScreen.content((RecipeDetailKey) key, backStack, model, composer);
         } else if (key instanceof ScannerKey) {
             new ComposeLambdaAdapter(new ScannerConfig(), backStack, (byte) 16).invoke(key, composer, 0);
+        } else if (key instanceof ManageAccountKey) {
+            UserProfileStandIn.content(model, composer);
         }
         composer.endReplaceGroup();
     }

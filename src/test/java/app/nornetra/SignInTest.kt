@@ -24,6 +24,7 @@ import unnamed.FieldValidator
 import unnamed.ImeActionScope
 import unnamed.NetworkClient
 import unnamed.Repository
+import unnamed.SignInService
 import unnamed.SignUpForm
 import unnamed.VerificationStep
 
@@ -98,6 +99,37 @@ class SignInTest {
             Thread.sleep(50)
         }
         assertEquals(account, app.container.selectedAccountId.value)
+    }
+
+    @Test
+    fun manageAccountAddsVerifiesAndSetsPrimaryEmailAndDeletesOnlyOnDELETE() {
+        host.tap("Account")
+        host.type("Email", "first@example.org")
+        host.tap("Continue")
+        screenWhen { "Password" in it }
+        host.type("Password", "longenough")
+        host.tap("Create account")
+        screenWhen { "Verification code" in it }
+        host.type("Verification code", codes().last())
+        screenWhen { "Manage Account" in it }
+        host.tap("Manage Account Name, email and sign-in")
+        screenWhen { "Add email address" in it }
+        host.type("Email address", "second@example.org")
+        host.tap("Add email address")
+        screenWhen { "second@example.org Unverified" in it }
+        host.type("Verification code", codes().last())
+        host.tap(screenWhen { "SetAsPrimary second@example.org" in it }.let { "SetAsPrimary second@example.org" })
+        var screen = screenWhen { "second@example.org Primary" in it }
+        assertTrue(screen, screen.contains("text \"first@example.org\""))
+
+        host.tap("Delete account")
+        host.type("DELETE", "delete")
+        screen = screenWhen { "field \"DELETE\" = \"delete\"" in it }
+        assertTrue(screen, screen.contains("button \"Delete account\" [disabled]"))
+        host.type("DELETE", "DELETE")
+        host.tap("Delete account")
+        screenWhen { Repository.getUser() == null }
+        assertNull(SignInService.accountByEmail("second@example.org"))
     }
 
     /** FieldValidator's rules: the email pattern, a password of 8 or more, a code of its digits up to 6 that sends itself, blank names as none. */
