@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
 /** The app's objects, built once at start: the database and local store, the sync client and repository. */
@@ -52,7 +53,16 @@ class AppContainer(context: Context) {
     val preferences = AccountPreferences()
 
     init {
-        // Once someone signs in, the selected account follows the session's user.
-        syncRepository.syncScope.launch { Repository.userFlow.dropWhile { it == null }.collect { selectedAccountId.value = it?.id } }
+        // Once someone signs in, the selected account follows the session's user (the session is the
+        // process's, so only the latest container follows it).
+        live = this
+        syncRepository.syncScope.launch {
+            Repository.userFlow.dropWhile { it == null }.takeWhile { live === this@AppContainer }.collect { selectedAccountId.value = it?.id }
+        }
+    }
+
+    private companion object {
+        @Volatile
+        var live: AppContainer? = null
     }
 }
