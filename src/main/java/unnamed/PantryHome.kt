@@ -77,6 +77,8 @@ object RecipeList {
         }
         LazyListContent.compose(composer, SizeModifiers.FILL, "LazyColumn",
             CoroutineLambda(recipes as Any, items as Any, items as Any, onRecipe as Any, sheet as Any, 6.toByte()))
+        // The action cards' sheet: Import from Link, Cook What You Have.
+        RecipeDraftSheet.content(model, sheet as MutableStateHolder, composer)
     }
 }
 
