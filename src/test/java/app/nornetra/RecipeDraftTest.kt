@@ -37,7 +37,7 @@ class RecipeDraftTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.baseUrl)
-        app.container.selectedAccountId.value = "ana"
+        app.container.selectedAccountId.value = "cook"
         controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
         host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
     }
