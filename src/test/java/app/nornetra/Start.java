@@ -45,6 +45,8 @@ public class Start {
     public void run() throws Exception {
         LoopbackServer server = LoopbackServer.start();
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.getBaseUrl());
+        // The loopback server's address: its recipe pages (/recipes/NAME) are links to import.
+        System.out.println("server: " + server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
