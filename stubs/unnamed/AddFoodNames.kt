@@ -69,3 +69,33 @@ class MotionSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Flo
 @Suppress("UNUSED_PARAMETER")
 suspend fun animateStep(target: AnimationTarget, spec: MotionSpec, items: List<*>, params: StepParams, callback: StepCallback) {
 }
+
+/** Compose's text layout as a text field's drag handle reads it (DispatchTask kind 15); nothing is laid out. */
+open class LayoutState {
+    @JvmField val textState = TextState()
+
+    open fun getLayoutResult(): LayoutResult? = null
+}
+
+class TextState {
+    @JvmField var value: Any? = null
+}
+
+open class LayoutResult {
+    @JvmField val layout = TextLayout()
+
+    fun translate(offset: Long) = offset
+}
+
+class TextLayout {
+    @JvmField val paragraphs = ParagraphSet()
+
+    fun lineLeft(line: Int) = 0f
+    fun lineRight(line: Int) = 0f
+}
+
+class ParagraphSet {
+    fun lineForOffset(offset: Int) = 0
+    fun lineTop(line: Int) = 0f
+    fun lineBottom(line: Int) = 0f
+}

@@ -31,4 +31,12 @@ public final class CommonUtils {
     public static int coerceInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    public static float coerceFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static void bind(BindTarget target, BindSource source) {
+        target.bind(source);
+    }
 }

@@ -95,13 +95,13 @@ class Paint(@JvmField val brush: Brush, @JvmField val input: TextLayoutInput, @J
     fun getPathForRange(start: Int, end: Int) = Path()
     fun hasVisualOverflow() = false
 }
-class Geometry2(@JvmField val result: Paint)
+class Geometry2(@JvmField val result: Paint) : LayoutResult()
 class Positioned(
     @JvmField val primaryRange: State, @JvmField val secondaryRange: State,
     @JvmField val highlightPaint: Path, @JvmField val highlightColor: Long,
-) {
+) : LayoutState() {
     @JvmField var layoutResultValue: Geometry2? = null
-    fun getLayoutResult() = layoutResultValue
+    override fun getLayoutResult() = layoutResultValue
 }
 interface Density { fun mapOffset(offset: Int): Int }
 class Holder3(@JvmField val context: Context2)

@@ -21,4 +21,15 @@ public abstract class DragState {
     public Positioned layoutState;
     public abstract boolean isEnabled();
     public abstract TimeValue getTextValue();
+
+    /** The drag handle's state, the text layout and the field value that a drag reads. */
+    public MutableStateHolder handleState;
+
+    public PackedMath getDragPosition() {
+        return null;
+    }
+
+    public EditorValue getFieldValue() {
+        return null;
+    }
 }

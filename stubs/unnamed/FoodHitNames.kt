@@ -1,7 +1,7 @@
 // Stand-ins for the Compose and Material3 names that FoodHitComposable (the food hit card and two
 // selectable rows) uses under their bare shrunk names: a card (j71.d, j71.e), card colours (yu2) cached
 // in the colour scheme (xg5, filled from tokens by yg5), animated-content and lazy-item scopes (ch, lf3),
-// and the selectable rows' screen state (ka4, jc4, jb4, rz1).
+// and the selectable rows' entries (jc4, jb4, rz1; their screen state is ka4).
 package unnamed
 
 /** Material3's ColorScheme, with its cached default card colours (j). */
@@ -18,8 +18,12 @@ object yg5 {
     fun a(scheme: xg5, token: Int): Long = if (token == 6) 0xFFFFFFFFL else 0xFF1C1B1FL
 }
 
-/** AnimatedContentScope and LazyItemScope. */
-interface ch
+/** AnimatedContentScope (SCOPE the one a card's content composes in) and LazyItemScope. */
+interface ch {
+    companion object {
+        @JvmField val SCOPE: ch = object : ch {}
+    }
+}
 interface lf3
 
 /** A selectable option (a its value). */
@@ -27,10 +31,7 @@ class jc4(@JvmField val a: Any?)
 
 class jb4
 
-/** A lazy list's screen state: its entries (e), options (i) and the selected value (o). */
-class ka4(@JvmField val e: List<kb4>, @JvmField val i: List<jc4>, @JvmField var o: Any?)
-
 /** Selects entry index of the state through the item callback. */
-class rz1(private val onItemClick: vg2, private val state: ka4, private val index: Int) : tg2 {
-    override fun invoke(): Any? = onItemClick.g(state.e[index].g.a)
+class rz1(private val onItemClick: vg2, private val state: Any, private val index: Int) : tg2 {
+    override fun invoke(): Any? = onItemClick.g(((state as ka4).e[index] as kb4).g.a)
 }

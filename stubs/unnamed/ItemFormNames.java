@@ -69,6 +69,10 @@ class ce5 {
 
 class ka4 {
     public final ce5 r;
+    /** As a list's screen state: its entries (kb4), options (jc4) and the selected value. */
+    public java.util.List e;
+    public java.util.List i;
+    public Object o;
 
     ka4(ce5 r) {
         this.r = r;

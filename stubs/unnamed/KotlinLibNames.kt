@@ -14,6 +14,7 @@ object Logger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun logError(message: String) = System.err.println(message)
+    @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** kotlinx-coroutines' SystemProps: a long system property in bounds, or the default. */

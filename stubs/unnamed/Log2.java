@@ -37,4 +37,12 @@ public final class Log2 {
     public static void warn(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);
     }
+
+    /** PendingIntent.send, its CanceledException ignored. */
+    public static void send(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException ignored) {
+        }
+    }
 }

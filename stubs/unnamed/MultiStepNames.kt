@@ -84,6 +84,10 @@ class PackedSize(@JvmField val packedValue: Long) {
     /** The packed value as the cursor drawing reads it. */
     @JvmField val packed: Long = packedValue
 
+    companion object {
+        @JvmStatic fun isEqual(first: Long, second: Long) = first == second
+    }
+
     override fun equals(other: Any?): Boolean = other is PackedSize && other.packedValue == packedValue
 
     override fun hashCode(): Int = packedValue.hashCode()

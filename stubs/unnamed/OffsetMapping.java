@@ -4,6 +4,11 @@ package unnamed;
 public interface OffsetMapping {
     int toOriginal(int offset);
 
+    /** The transformed index of an original offset. */
+    default int getIndex(int offset) {
+        return originalToTransformed(offset);
+    }
+
     default int originalToTransformed(int offset) {
         return offset;
     }

@@ -11,6 +11,8 @@ public class RecomposeScopeImpl {
     public Object d;
     public Object block;
     public Object updateBlock;
+    /** The owner that a released scope is handed back to. */
+    public SubscriptionOwner owner;
 
     final Composition composition;
     Composer.Group group;

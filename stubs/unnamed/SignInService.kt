@@ -191,6 +191,12 @@ class SignUpForm {
     @JvmField var password: String? = null
     @JvmField var displayName: String? = null
     @JvmField var username: String? = null
+
+    /** The texts of a four-step sign-up form's fields (DispatchTask kind 7). */
+    @JvmField val firstStepText = States.mutableStateOf("")
+    @JvmField val secondStepText = States.mutableStateOf("")
+    @JvmField val thirdStepText = States.mutableStateOf("")
+    @JvmField val fourthStepText = States.mutableStateOf("")
 }
 
 /** Stand-in for the SDK's prepare parameters: an email code for the sign-up, an email code for a sign-in's address. */

@@ -239,7 +239,7 @@ class LaunchedTask(@JvmField val job: Job) : Task {
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
 }
 
-class TaskScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
+class TaskScope(@JvmField val scope: kotlinx.coroutines.CoroutineScope) : kotlinx.coroutines.CoroutineScope by scope
 
 class BlockRunner(@JvmField val owner: Any?, @JvmField val continuation: Any?, @JvmField val kind: Byte)
 

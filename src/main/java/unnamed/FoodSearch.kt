@@ -112,7 +112,7 @@ object AddFoodScreen {
                     hit as FoodHit
                     c.startMovableGroup(0xadf2, hit.id)
                     val open = Callback0 { backStack.push(ItemEditorKey(null, draftOf(hit, key.defaultLocation))) }
-                    j71.e(open, yu2(yg5.a(xg5(), 6), yg5.a(xg5(), 14)), null, false, null, j71.C(-334656433, id2(hit, 1.toByte()), c as pi2), c, 1572864, 60)
+                    FoodHitComposable(open, hit, 2.toByte()).l(ch.SCOPE, false, c, 0)
                     c.endMovableGroup()
                 }
             }

@@ -62,7 +62,7 @@ public final class DispatchTask implements OnCancel
         {
             case 0:
             {
-                ValueSink sink = (ToggleHandler)this.first;
+                ToggleHandler sink = (ToggleHandler)this.first;
                 MutableStateHolder state = (MutableStateHolder)this.second;
                 // The stored flag is flipped first, so the sink gets the new value.
                 state.setValue(!((Boolean)state.getValue()));
@@ -196,8 +196,8 @@ public final class DispatchTask implements OnCancel
                 // differs from the current value.
                 if (!Checks.areEqual(key, holder.value))
                 {
-                    ListUtils.removeMatching(holder.items, new MatchPredicate(key, (byte)17));
-                    Subscription subscription = holder.scope;
+                    ListUtils.removeMatching(holder.entries, new MatchPredicate(key, (byte)17));
+                    RecomposeScopeImpl subscription = holder.scope;
                     if (subscription != null)
                     {
                         SubscriptionOwner owner = subscription.owner;
