@@ -30,8 +30,3 @@ interface lf3
 class jc4(@JvmField val a: Any?)
 
 class jb4
-
-/** Selects entry index of the state through the item callback. */
-class rz1(private val onItemClick: vg2, private val state: Any, private val index: Int) : tg2 {
-    override fun invoke(): Any? = onItemClick.g(((state as ka4).e[index] as kb4).g.a)
-}
