@@ -81,12 +81,6 @@ class TextState {
     @JvmField var value: Any? = null
 }
 
-open class LayoutResult {
-    @JvmField val layout = TextLayout()
-
-    fun translate(offset: Long) = offset
-}
-
 class TextLayout {
     @JvmField val paragraphs = ParagraphSet()
 

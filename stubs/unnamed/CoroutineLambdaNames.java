@@ -388,11 +388,6 @@ final class TextLayoutState {
     }
 }
 
-/** A text layout result: its paragraphs. */
-final class LayoutResult {
-    MultiParagraphRef multiParagraph;
-}
-
 final class MultiParagraphRef {
     Event cursorRect(int offset) {
         return new Event(0.0F, 0.0F, 0.0F, 0.0F);

@@ -261,40 +261,6 @@ final class TextSpan {
     static final int EMPTY = 0;
 }
 
-final class ParagraphSet {
-    int lineForOffset(int offset) {
-        return 0;
-    }
-
-    float lineTop(int line) {
-        return 0f;
-    }
-
-    float lineBottom(int line) {
-        return 0f;
-    }
-}
-
-final class TextLayout {
-    final ParagraphSet paragraphs = new ParagraphSet();
-
-    float lineLeft(int line) {
-        return 0f;
-    }
-
-    float lineRight(int line) {
-        return 0f;
-    }
-}
-
-final class LayoutResult {
-    final TextLayout layout = new TextLayout();
-
-    long translate(long offset) {
-        return offset;
-    }
-}
-
 /** Compose's link annotations and the URI opener. */
 interface LinkOwner {
 }
