@@ -26,4 +26,10 @@ public final class Buttons {
                 ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(ButtonRowScope.INSTANCE, c, 0));
         composer.endReplaceGroup();
     }
+
+    /** A filled icon-sized button (shape and colours kept by the theme). */
+    public static void button(OnCancel onClick, ButtonShape shape, Modifier modifier, boolean enabled, ButtonColorSet colors, Object content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, true, content, composer);
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposableLambdas {
     public static ComposableBlock create(int key, Object block, Composer composer) {
         return ComposableFactory.composableLambda(key, block, composer);
     }
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

@@ -191,7 +191,17 @@ class ActionSpan(@JvmField val index: Int, @JvmField val classification: TextCla
 class SeparatorSpan : Span()
 class Annotated(@JvmField val items: List<Span>)
 class Spans
-class Action(@JvmField val link: LinkSpan, @JvmField val kind: Byte)
+class Action(@JvmField val link: LinkSpan?, @JvmField val kind: Byte, private val args: Array<Any?>) : Function2 {
+    constructor(link: LinkSpan, kind: Byte) : this(link, kind, emptyArray())
+    // The item editor's cases: 18 restarts QuantityRow; 0 is ToggleSection's card content, whose body is not in the first commit.
+    constructor(kind: Byte, changed: Int, form: ItemForm, onChange: Continuation4, onUnit: Continuation4) : this(null, kind, arrayOf(changed, form, onChange, onUnit))
+    constructor(form: ItemForm, job: JobHandle, onChange: Continuation4) : this(null, 0, arrayOf(form, job, onChange))
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 18.toByte()) ItemDeadlineScreens.QuantityRow(args[1] as ItemForm, args[2] as Continuation4, args[3] as Continuation4, composer as Composer, ChangedFlags.update((args[0] as Int) or 1))
+        return Unit
+    }
+}
 class Supplier(@JvmField val link: LinkSpan, @JvmField val kind: Byte)
 class Icon(@JvmField val source: Any, @JvmField val kind: Byte)
 class Painter(@JvmField val drawable: Drawable, @JvmField val kind: Byte)

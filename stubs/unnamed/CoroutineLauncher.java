@@ -31,4 +31,8 @@ public final class CoroutineLauncher {
     public static PaintAdapter newPaint() {
         return new PaintAdapter();
     }
+
+    public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return LayoutChecks.collectAsState(flow, composer);
+    }
 }

@@ -7,6 +7,16 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** Stand-in for kotlinx-serialization's enum serializer factory under an invented name. */
 public final class FlowTransactionHelper {
+    /** The quantity card's step buttons' content (a minus and a plus) and its unit options' content (the unit's label). */
+    public static final Continuation3 leadingButtonContent = (scope, c, f) -> label("-", c);
+    public static final Continuation3 trailingButtonContent = (scope, c, f) -> label("+", c);
+    public static final ComposableContent itemContent = new ComposableContent((Continuation3) (unit, c, f) -> label(((QuantityUnit) unit).label, c));
+
+    private static Object label(String text, Object composer) {
+        TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+
     /** A settings row: its icon, title and subtitle, clicked unless busy. */
     public static void settingItem(IconVector icon, String title, String subtitle, RoundedCornerShape shape, OnCancel onClick, long color,
             boolean busy, Object colors, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -62,5 +72,9 @@ public final class FlowTransactionHelper {
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** An amount row of ComposeContent's case 7 (its screen is not in this build). */
+    public static void amountRow(PaymentAmount amount, boolean flag, tg2 onClick, pi2 composer, int changed) {
     }
 }

@@ -167,6 +167,7 @@ object pp3 {
 
     /** The back arrow icon. */
     @JvmStatic fun B(): wx2 = back
+    @JvmStatic fun Y(items: Iterable<*>): List<*> = items.toList()
     @JvmStatic fun h(): ad = ad()
     @JvmStatic fun J(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT) {

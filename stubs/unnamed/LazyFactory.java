@@ -15,4 +15,12 @@ public final class LazyFactory {
     public static <T> LazyValue<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return lazy(mode, initializer);
     }
+
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, saver, init, composer, changed);
+    }
 }

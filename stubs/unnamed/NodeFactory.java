@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's LayoutNode constructor (ComposeUiNode.Constructor): the factory of UiNode. */
 public final class NodeFactory implements NullaryFunction {
     public static final NodeFactory INSTANCE = new NodeFactory();
+    public static final NodeFactory COMPANION = INSTANCE;
 
     private NodeFactory() {
     }

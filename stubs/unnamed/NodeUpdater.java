@@ -45,4 +45,8 @@ public final class NodeUpdater {
         });
         composer.endReplaceGroup();
     }
+
+    public static void commit(Composer composer) {
+        sync(composer);
+    }
 }

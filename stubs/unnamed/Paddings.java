@@ -39,4 +39,12 @@ public final class Paddings {
     public static ModifierChain onDraw(Modifier modifier, Object onDraw) {
         return ModifierElement.add(modifier, "drawBehind", onDraw);
     }
+
+    public static ModifierChain paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

@@ -8,6 +8,11 @@ public final class PickerContent implements Continuation3, Function2 {
         this.kind = kind;
     }
 
+    /** The item editor's date picker content (kind 6). */
+    public PickerContent(DatePickerState state, Continuation4 onSelected, java.time.LocalDate today, byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         throw new UnsupportedOperationException("PickerContent " + kind + " is not in this build");

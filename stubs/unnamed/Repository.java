@@ -93,4 +93,9 @@ public final class Repository {
         AccountUser user = userFlow.getValue();
         return user == null ? null : new CurrentUser(user.id);
     }
+
+    /** The sign-in SDK's categories (none here). */
+    public static java.util.List<FoodCategory> loadCategories() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -23,11 +23,14 @@ object Alignments {
     @JvmField val top = VerticalArrangement("Top")
     @JvmField val start = VerticalArrangement("Start")
 }
-class ColumnMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : MeasurePolicy
+class ColumnMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : LayoutPolicy("Column"), MeasurePolicy
 class RowMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
 object ColumnKt { @JvmStatic fun column(alignment: BoxAlignment, propagateMinConstraints: Boolean) = ColumnPolicy(null, alignment) }
 object RowKt { @JvmStatic fun row(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = RowMeasurePolicy(arrangement, alignment) }
-object Updater { @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = composer.set(setter, value) }
+object Updater {
+    @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = composer.set(setter, value)
+    @JvmStatic fun updateKeyHash(composer: Composer) {}
+}
 
 // Modifiers: each adds its element; padding, scrolling, clipping and backgrounds are kept, not applied.
 class FillModifier : ModifierChain(listOf(ModifierElement("fillMaxSize", 1f)))
@@ -118,6 +121,8 @@ object UiElements {
         Buttons.button(onClick, modifier ?: ModifierCompanion.INSTANCE, enabled || defaults and 4 != 0, content, composer)
 }
 object ChannelKt {
+    @JvmStatic fun buttonShape(composer: Composer) = ButtonShape()
+    @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColorSet(container, content)
     @JvmStatic fun clip(modifier: Modifier) = ModifierElement.add(modifier, "clipToBounds")
     @JvmStatic fun fillMaxWidth(modifier: Modifier) = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun exportIcon() = IconVector("Rounded.Download")

@@ -8,7 +8,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static ShapeValue rounded(float radius) {
-        return new CornerShape(radius);
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(new CornerShape(radius), null, null);
     }
 }

@@ -29,4 +29,9 @@ public final class StateFlowFactory {
     public static Modifier attach(Modifier modifier, Object updater) {
         return ModifierElement.add(modifier, "onGloballyPositioned", updater);
     }
+
+    /** Material3's ExposedDropdownMenuBox: a box whose content holds the anchor and the menu. */
+    public static void show(boolean expanded, Continuation4 onExpandedChange, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, "Box", (Function2) (c, f) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(null, c, 0));
+    }
 }

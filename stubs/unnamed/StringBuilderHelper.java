@@ -48,4 +48,8 @@ public class StringBuilderHelper extends HashCombiner {
     public static String name(int type) {
         return type >= 1 && type <= CAMERA_STATE_TYPES.length ? CAMERA_STATE_TYPES[type - 1] : "null";
     }
+
+    /** A job row of ComposeContent's last case (its screen is not in this build). */
+    public static void jobRow(boolean flag, DeferredJob job, JobAction action, pi2 composer, int changed) {
+    }
 }

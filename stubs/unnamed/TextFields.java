@@ -13,4 +13,12 @@ public final class TextFields {
         NodeUpdater.textField(value, onValueChange, modifier, readOnly || !enabled, textStyle, supportingText, leadingIcon,
                 trailingIcon, label, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed);
     }
+
+    /** Compose's BasicTextField: a field (the item editor's quantity), labelled "Quantity". */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        NodeUpdater.textField(value, onValueChange, modifier, readOnly, textStyle, "Quantity", null, null, null, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, null, null, composer, changed);
+    }
 }

@@ -25,4 +25,13 @@ public final class s97 {
     public static zd0 P(ju0 style, Object config, pi2 composer) {
         throw new UnsupportedOperationException("The sign-in buttons are not in this build");
     }
+
+    /** kotlinx-collections-immutable's toPersistentList. */
+    public static ky2 v0(Iterable<?> items) {
+        return new ky2(items);
+    }
+
+    /** A toggle row of ComposeContent's case 0 (its screen is not in this build). */
+    public static void O(boolean flag, MutableStateHolder holder, boolean value, tg2 onToggle, pi2 composer, int changed) {
+    }
 }

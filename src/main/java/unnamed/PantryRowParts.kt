@@ -53,8 +53,12 @@ class SaveLambda(private val kind: Byte) : Callback2 {
     override fun invoke(scope: Any?, state: Any?): Any? = (state as SwipeState).current.value
 }
 
-class RestoreLambda(private val threshold: Callback1, private val kind: Byte) : Callback1 {
-    override fun invoke(saved: Any?): Any? = SwipeState(saved as SwipeValue, threshold)
+class RestoreLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : Callback1 {
+    constructor(threshold: Callback1, kind: Byte) : this(threshold, null, kind)
+
+    /** Kind 20: the editor's date picker state, restored from its selected date with the same filter. */
+    override fun invoke(saved: Any?): Any? = if (kind == 20.toByte()) DatePickerState((saved as List<*>)[0] as Long?, first as DateFilter)
+        else SwipeState(saved as SwipeValue, first as Callback1)
 }
 
 /** Compose's Saver of the two: kept for rememberSaveable, which has no saved state to restore here. */

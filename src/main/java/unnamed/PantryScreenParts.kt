@@ -92,9 +92,9 @@ class ScreenRestart(
     }
 }
 
-/** The screen's first values: kind 1 is the search query's state, empty at first. */
+/** The screen's first values: kind 1 is the search query's state, empty at first; kind 0 is Compose's layout node (the item editor's cards). */
 class NodeConstructor(private val kind: Byte) : Callback0 {
-    override fun invoke(): Any? = ValueStates.mutableOf("")
+    override fun invoke(): Any? = if (kind == 0.toByte()) UiNode.FACTORY.invoke() else ValueStates.mutableOf("")
 }
 
 /** Keeps "today" current: when the screen's lifecycle resumes, today is read again. */

@@ -6,11 +6,12 @@ import kotlinx.serialization.Serializable
 /** The unit of an item's quantity. */
 @Serializable
 @SerialName("app.nornetra.model.FoodUnit")
-enum class QuantityUnit : ItemUnit, FoodUnit {
-    @SerialName("pcs") Pcs,
-    @SerialName("pack") Pack,
-    @SerialName("g") G,
-    @SerialName("kg") Kg,
-    @SerialName("ml") Ml,
-    @SerialName("l") L,
+/** [label] is how the item editor shows it. */
+enum class QuantityUnit(@JvmField val label: String) : ItemUnit, FoodUnit {
+    @SerialName("pcs") Pcs("pcs"),
+    @SerialName("pack") Pack("pack"),
+    @SerialName("g") G("g"),
+    @SerialName("kg") Kg("kg"),
+    @SerialName("ml") Ml("ml"),
+    @SerialName("l") L("l");
 }

@@ -36,6 +36,12 @@ public final class ThemeColors {
     public final long onError = ArgbColor.pack(0xFFFFFFFFL);
     public final long errorContainer = ArgbColor.pack(0xFFF9DEDCL);
     public final long onErrorContainer = ArgbColor.pack(0xFF410E0BL);
+    public final long surfaceVariant = ArgbColor.pack(0xFFE7E0ECL);
+    public final long foreground = ArgbColor.pack(0xFF1D1B20L);
+    public final long accent = primary;
+    public final long onPrimary = ArgbColor.pack(0xFFFFFFFFL);
+    public final long mutedForeground = ArgbColor.pack(0xFF49454FL);
+    public final long color = ArgbColor.pack(0xFFF3EDF7L);
     public final long searchBadge = surfaceContainer;
     public final long emptyBadge = primaryContainer;
 }

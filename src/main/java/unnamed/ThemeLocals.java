@@ -13,6 +13,9 @@ public final class ThemeLocals {
     /** The colour palette of the item cards. */
     public static final CompositionLocalKey palette = new CompositionLocalKey("LocalPalette", () -> Palette.DEFAULT);
 
+    /** The item editor's card colours. */
+    public static final CompositionLocalKey LocalAppColors = new CompositionLocalKey("LocalAppColors", () -> AppColors.DEFAULT);
+
     private ThemeLocals() {
     }
 }

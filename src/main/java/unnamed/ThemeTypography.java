@@ -15,6 +15,9 @@ public final class ThemeTypography {
     public final TextAppearance labelSmall = style(0xFF1D1B20L, 11, 500);
     public final TextAppearance captionStyle = style(0xFF49454FL, 12, 400);
 
+    public final TextAppearance body = bodyStyle;
+    public final TextAppearance caption = captionStyle;
+
     private static TextAppearance style(long argb, int sp, int weight) {
         return new TextAppearance(ArgbColor.pack(argb), PackedUnits.pack(sp), weight);
     }

@@ -140,7 +140,7 @@ public final class BillingContent implements Function2 {
             composer.end(true);
             UiModifier listModifier = Padding.sides(empty, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             PaddingSpec contentPadding = Padding.paddingValues(2, 16.0f);
-            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Logger((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1));
             // The same three inputs as the buttons decide whether the list content is rebuilt.
             boolean itemsChanged = composer.changedInstance(item) | composer.changed(quantity) | composer.changedInstance(onQuantityChange);
             Object itemsBlock = composer.rememberedValue();
@@ -149,11 +149,11 @@ public final class BillingContent implements Function2 {
                 composer.updateRememberedValue(itemsBlock);
             }
             Theme.lazyRow(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) itemsBlock, composer, 24966, 490);
-            UnitEntries entries = QuantityUnit.ENTRIES;
+            kotlin.enums.EnumEntries entries = QuantityUnit.getEntries();
             QuantityUnit unit = item.unit;
             UiModifier pickerModifier = Padding.sides(Padding.symmetric(empty, 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             ComposableContent itemContent = FlowTransactionHelper.itemContent;
-            CategoryPalette.selectableItems(entries, unit, this.onUnitSelected, pickerModifier, itemContent, composer, 27648);
+            CategoryPalette.selectableItems(entries, unit, this.onUnitSelected, pickerModifier, itemContent, (UiComposer) composer, 27648);
             composer.end(true);
         } else {
             // Skipped groups must still advance the composer past this group's slots.

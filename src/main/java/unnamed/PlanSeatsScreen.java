@@ -59,11 +59,11 @@ public final class PlanSeatsScreen implements Function2 {
                     Surfaces.surface(this.onCancel, null, false, shape, color, 0L, 0.0f, null, null, Lambdas.composableLambda(-264462813, new FormLambda(this.item, (byte) 20), composer), composer, 0, 998);
                     TextAppearance labelStyle = ((ThemeValues) composer.consume(AppThemeLocals.theme)).typography.labelStyle;
                     Texts.text("Stored In", Paddings.padding(emptyModifier, 16, 8, 0.0f, 0.0f, 12), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
-                    EntryList locations = StorageLocation.entries;
+                    kotlin.enums.EnumEntries locations = StorageLocation.getEntries();
                     StorageLocation location = this.item.location;
                     Modifier optionsModifier = Paddings.padding(Paddings.paddingSymmetric(emptyModifier, 16, 0.0f, 2), 0.0f, 8, 0.0f, 0.0f, 13);
                     ContentFunction contentFunction = FormContent.optionContent;
-                    CategoryPalette.selectableItems(locations, location, this.onSelect, optionsModifier, contentFunction, composer, 27648);
+                    CategoryPalette.selectableItems(locations, location, this.onSelect, (UiModifier) optionsModifier, contentFunction, (UiComposer) composer, 27648);
                     // Remembered slots are read in call order; the expanded state must come before
                     // the dismiss lambda on every composition or the slots get swapped.
                     Object remembered = composer.rememberedValue();

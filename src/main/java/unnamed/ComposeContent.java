@@ -14,7 +14,7 @@ public final class ComposeContent implements jh2 {
    public final boolean flag;
    public final Object second;
 
-   public ComposeContent(boolean flag, Category category, tg2 onDismiss) {
+   public ComposeContent(boolean flag, FoodCategory category, tg2 onDismiss) {
       super();
       // This constructor always yields case 8, so first must be a Category and second a tg2.
       this.caseId = 8;
@@ -60,7 +60,7 @@ public final class ComposeContent implements jh2 {
             String text = (String)first;
             yu3 modifier = (yu3)second;
             pi2 composer = (pi2)composerObj;
-            CategoryPalette.paletteItem(text, flag, modifier, composer, f03.O(385));
+            CategoryPalette.showStat(text, flag, (UiModifier) modifier, composer, f03.O(385));
             return unit;
          }
          case 2: {
@@ -93,10 +93,10 @@ public final class ComposeContent implements jh2 {
             return unit;
          }
          case 5: {
-            PriceValue price = (PriceValue)first;
-            vg2 onChange = (vg2)second;
+            ItemForm price = (ItemForm)first;
+            Continuation4 onChange = (Continuation4)second;
             pi2 composer = (pi2)composerObj;
-            ItemDeadlineScreens.priceRow(price, flag, onChange, composer, f03.O(1));
+            ItemDeadlineScreens.ToggleSection(price, flag, onChange, composer, f03.O(1));
             return unit;
          }
          case 6: {
@@ -114,7 +114,7 @@ public final class ComposeContent implements jh2 {
             return unit;
          }
          case 8: {
-            Category category = (Category)first;
+            FoodCategory category = (FoodCategory)first;
             tg2 onDismiss = (tg2)second;
             pi2 composer = (pi2)composerObj;
             int changed = (Integer)changedObj;
@@ -141,7 +141,7 @@ public final class ComposeContent implements jh2 {
                         ArrayList list = new ArrayList<>();
                         chosen = list;
                         for (Object item : all) {
-                           if (!r4.r((Category)item, category)) {
+                           if (!r4.r((FoodCategory)item, category)) {
                               list.add(item);
                            }
                         }
