@@ -106,7 +106,7 @@ public final class ItemFormCoroutine extends SuspendLambda implements jh2 {
             case 1: {
                 ResultChecks.throwOnFailure(obj);
                 ny3 formStateHolder = (ny3) fourth;
-                DateTimeFormatter formatter = f53.a;
+                DateTimeFormatter formatter = ItemDeadlineScreens.DATE_FORMAT;
                 if ((ItemForm) formStateHolder.getValue() == null) {
                     Item item = (Item) this.first;
                     if (item != null) {
