@@ -18,7 +18,10 @@ public final class TextFields {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        NodeUpdater.textField(value, onValueChange, modifier, readOnly, textStyle, "Quantity", null, null, null, keyboardOptions, keyboardActions,
+        NodeUpdater.textField(value, onValueChange, modifier, readOnly, textStyle, (Function2) (c, f) -> {
+            TextViews.text("Quantity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, null, null, null, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, null, null, composer, changed);
     }
 }

@@ -93,6 +93,20 @@ public final class AppRoot {
             }
         } else if (key instanceof AddFoodKey) {
             AddFoodScreen.content((AddFoodKey) key, backStack, model.getContainer().foodApi, composer);
+        } else if (key instanceof ItemEditorKey) {
+            // Back leaves the editor; a save goes back to the pantry, as SuspendBlock kind 11 pops to the root.
+            ItemEditorKey editor = (ItemEditorKey) key;
+            OnCancel leave = (Callback0) () -> {
+                Navigation.popBack(backStack);
+                return kotlin.Unit.INSTANCE;
+            };
+            OnCancel saved = (Callback0) () -> {
+                while (backStack.size() > 1) {
+                    Navigation.pop(backStack);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ItemDeadlineScreens.ItemEditor(model, editor.getItemId(), editor.getDraft(), leave, saved, composer, 0);
         } else if (key instanceof RecipeDetailKey) {
             RecipeDetailScreen.content((RecipeDetailKey) key, backStack, model, composer);
         } else if (key instanceof ScannerKey) {

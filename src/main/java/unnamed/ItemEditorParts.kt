@@ -129,7 +129,7 @@ class ItemEditorBody(private val form: ItemForm?, private val items: MutableStat
         UiNode.emit(c, BaseModifier.INSTANCE, "Column", Function2 { inner, _ ->
             val col = inner as Composer
             NodeUpdater.textField(f.name ?: "", Callback1 { v -> edit { ItemForm.a(it, v as String, null, null, null, null, null, 62) }; kotlin.Unit },
-                SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), false, null, "Name", null, null, null, null, null, true, 0, 0, null, null, col, 0)
+                SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), false, null, Function2 { c, _ -> text("Name", c as Composer); kotlin.Unit }, null, null, null, null, null, true, 0, 0, null, null, col, 0)
             ItemDeadlineScreens.QuantityRow(f,
                 onValue { v -> edit { ItemForm.a(it, null, null, null, v as String, null, null, 55) } },
                 onValue { v -> edit { ItemForm.a(it, null, null, null, null, v as QuantityUnit, null, 47) } }, col, 0)
@@ -169,11 +169,13 @@ class UnitRowItems(private val form: ItemForm, private val quantity: Double, pri
 }
 
 /** The place card's dropdown opens and closes (kind 13). */
-class StateLambda(private val expanded: MutableStateHolder, private val kind: Byte) : Callback1 {
+class StateLambda(private val expanded: MutableStateHolder, private val kind: Byte) : Callback1, Continuation4 {
     override fun invoke(value: Any?): Any? {
         expanded.value = value as Boolean
         return kotlin.Unit
     }
+
+    override fun g(p1: Any?): Any? = invoke(p1)
 }
 
 /** The place card's header: the item's category (kind 20). */

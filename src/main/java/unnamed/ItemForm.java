@@ -20,10 +20,11 @@ public final class ItemForm {
     public ItemForm(String name, String categoryId, StorageLocation location, String quantity, QuantityUnit unit, String expiresOn,
             String foodId, String brand, String barcode, Double kcalPer100g) {
         this.name = name;
-        this.categoryId = categoryId;
+        this.categoryId = categoryId != null ? categoryId : "other";
         this.location = location;
         this.quantity = quantity;
-        this.unit = unit;
+        // A draft's category or unit left null keeps the form's default: Other, pieces.
+        this.unit = unit != null ? unit : QuantityUnit.Pcs;
         this.expiresOn = expiresOn;
         this.foodId = foodId;
         this.brand = brand;
