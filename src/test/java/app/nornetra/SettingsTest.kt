@@ -43,8 +43,8 @@ class SettingsTest {
     fun setUp() {
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.baseUrl)
         // Signed in as the sync tests select an account, with the sign-in SDK's user beside it.
-        app.container.selectedAccountId.value = "ana"
-        Repository.userFlow.value = AccountUser("ana", true)
+        app.container.selectedAccountId.value = "settings"
+        Repository.userFlow.value = AccountUser("settings", true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         host = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -78,11 +78,11 @@ class SettingsTest {
         screenWhen { "button \"Account\"" in it }
         host.tap("Account")
         var screen = screenWhen { "1 change waiting" in it }
-        assertTrue(screen, screen.contains("text \"ana\""))
+        assertTrue(screen, screen.contains("text \"settings\""))
 
         host.tap("Sync Now")
         screen = screenWhen { "Everything is synced" in it && "Last synced just now" in it }
-        assertEquals(setOf("i1"), server.held("ana", "items").keys)
+        assertEquals(setOf("i1"), server.held("settings", "items").keys)
 
         host.tap("Export My Data")
         screenWhen { "button \"Save to Device\"" in it }
@@ -98,7 +98,7 @@ class SettingsTest {
         }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
         screenWhen { "Saved your data" in it }
-        val export = URL("${server.baseUrl}/v1/account/export").openConnection().apply { setRequestProperty("Authorization", "Bearer ana") }
+        val export = URL("${server.baseUrl}/v1/account/export").openConnection().apply { setRequestProperty("Authorization", "Bearer settings") }
         assertEquals(export.getInputStream().reader().readText(), picked.readText())
 
         host.tap("Delete Account")
@@ -106,6 +106,6 @@ class SettingsTest {
         host.tap("OK")
         // Signed out, the account screen is the sign-in.
         screenWhen { Repository.userFlow.value == null && "Export My Data" !in it }
-        assertTrue(server.held("ana", "items").isEmpty())
+        assertTrue(server.held("settings", "items").isEmpty())
     }
 }
