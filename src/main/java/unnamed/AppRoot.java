@@ -54,9 +54,8 @@ public final class AppRoot {
     }
 
     /**
-     * Where each key's screen joins, as its issue brings the screen into the build: one branch a
-     * key. Waiting in pending/: ManageAccountKey and ItemEditorKey. The add and scan screens open at
-     * the Fridge, the place that the add flow falls back to when none is chosen.
+     * Where each key's screen joins: one branch a key. The add and scan screens open at the Fridge,
+     * the place that the add flow falls back to when none is chosen.
      */
     static void screen(NavKey key, BackStack backStack, AccountViewModel model, MutableStateHolder homeTab, Composer composer) {
         composer.startReplaceGroup(0x2a61f2);
