@@ -44,4 +44,11 @@ public final class ListenerInvoker {
     public static IconVector warningIcon() {
         return new IconVector("Rounded.Warning");
     }
+
+    /** Composables that WrappedInvoker restarts (not in the tree): they draw nothing. */
+    public static void u(String text, boolean flag, jh2 content, boolean secondFlag, pi2 composer, int changed) {
+    }
+
+    public static void t(String text, boolean flag, boolean secondFlag, yu3 modifier, pi2 composer, int changed) {
+    }
 }
