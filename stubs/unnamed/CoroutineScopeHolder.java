@@ -11,4 +11,9 @@ public final class CoroutineScopeHolder {
         this.pending = pending;
         this.result = result;
     }
+
+    /** The suspend call that SuspendStateMachine resumes: its body is in no file. */
+    public Object execute(Object request, long position, Object context, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -173,10 +173,18 @@ interface ja1 {
     fun f(result: Any?)
     fun u(): Context2? = null
 }
-interface ka1 : ja1
+/** Kotlin's ContinuationImpl: f resumes the step (invokeSuspend, or s as some files name it) and hands a finished result to the completion. */
+abstract class ka1(private val completion: ja1?) : ja1 {
+    open fun invokeSuspend(result: Any?): Any? = s(result)
+    open fun s(result: Any?): Any? = throw IllegalStateException("a coroutine step without a body")
+    override fun f(result: Any?) {
+        val value = invokeSuspend(result)
+        if (value !== ac1.COROUTINE_SUSPENDED) completion?.f(value)
+    }
+}
 
 /** ConstraintsSizeResolver's size() state machine: its label (c0), result (a0) and waiter holder (Z). */
-class b81(private val owner: ChangeCollector, private val completion: ka1) : ka1 {
+class b81(private val owner: ChangeCollector, private val completion: ka1) : ka1(completion) {
     @JvmField var c0 = 0
     @JvmField var a0: Any? = null
     lateinit var Z: ox4

@@ -9,4 +9,9 @@ public final class TypedHolder {
         this.value = result.value;
         this.previous = previous;
     }
+
+    /** The suspend call that ResultContinuation resumes: its body is in no file. */
+    public Object getLastSyncVersion(ka1 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

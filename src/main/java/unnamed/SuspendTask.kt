@@ -17,4 +17,9 @@ class SuspendTask(
             else -> throw IllegalStateException("SuspendTask kind $kind")
         }
     }
+
+    companion object {
+        /** The suspend call that SuspendContinuation resumes: its body is in no file. */
+        @JvmStatic fun execute(arg: Any?, continuation: Continuation<*>): Any? = Unit
+    }
 }

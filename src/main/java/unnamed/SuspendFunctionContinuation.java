@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records a result and hands itself to SuspendSupport for resumption.
  */
