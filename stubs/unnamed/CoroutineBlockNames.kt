@@ -266,6 +266,8 @@ open class SyncStateFlow(initial: SyncState?) {
     /** The sign-in screens' message state (ItemFormCoroutine kind 3). */
     @JvmField val d = fv5(null)
     fun update(expected: Any?, value: SyncState) { flow.value = value }
+    fun getValue(): Any? = flow.value
+    fun compareAndSet(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected as SyncState?, value as SyncState?)
 }
 open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()
 class Mp

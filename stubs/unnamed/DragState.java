@@ -32,4 +32,7 @@ public abstract class DragState {
     public EditorValue getFieldValue() {
         return null;
     }
+
+    /** The drag's position tracker that a cancel resets. */
+    public CoordinateTracker tracker;
 }

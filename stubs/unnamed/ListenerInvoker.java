@@ -51,4 +51,17 @@ public final class ListenerInvoker {
 
     public static void t(String text, boolean flag, boolean secondFlag, yu3 modifier, pi2 composer, int changed) {
     }
+
+    /** A context element's get, minusKey and plus: Context2 holds no such element, so minusKey gives the empty context and plus the other. */
+    public static CoroutineContext get(CoroutineContext element, Key key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static Context2 minusKey(CoroutineContext element, Key key) {
+        return new Context2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
+    public static Context2 plus(CoroutineContext element, Context2 context) {
+        return context;
+    }
 }

@@ -56,3 +56,73 @@ class SecondStageOwner {
     suspend fun executePrimary() {}
     suspend fun executeSecondary() {}
 }
+
+/** kotlinx's Job as CancelHandler cancels it and ChannelFlowDelegate keeps it. */
+interface p53
+interface SyncJob : p53 {
+    fun finish(cause: java.util.concurrent.CancellationException?)
+}
+
+/** A drag's position tracker as CancelHandler resets it to the initial offset. */
+interface CoordinateTracker {
+    fun update(offset: ScrollOffset)
+    fun commit(offset: ScrollOffset)
+}
+class ScrollOffset private constructor() {
+    companion object {
+        @JvmField val initial = ScrollOffset()
+    }
+}
+
+/** An entry of a source at a time, bound to a scope (ScopedSourceEntry). */
+abstract class SourceEntry {
+    abstract fun getTimeMillis(): Long
+    abstract fun getSource(): SourceHandle
+    abstract fun getScope(): ScopeHandle
+}
+interface SourceHandle
+interface ScopeHandle
+interface BoundScope : ScopeHandle
+
+/** A store's change applied in a transaction (ExecuteAction): no current value here, so nothing is applied. */
+interface ActionApplicable {
+    fun apply(transaction: Transaction)
+}
+interface Transaction
+interface KeyType
+open class TxStore {
+    @JvmField val tracker = Tracker()
+    open fun current(): Any? = null
+    fun beginChange() {}
+    fun endChange() {}
+    fun commit(entry: Any?) {}
+    fun buildEntry(name: String, type: String, key: KeyType, first: Payload, second: Payload): Any? = null
+}
+object ThreadGuard {
+    @JvmStatic fun check() {}
+}
+
+/** Kotlin's CoroutineContext.Element (ContextKeyElement): its key, and the context operations. */
+interface CoroutineContext {
+    fun getKey(): Key
+    fun get(key: Key): CoroutineContext?
+    fun minusKey(key: Key): Context2
+    fun plus(context: Context2): Context2
+    fun fold(operation: Function2, initial: Any?): Any?
+}
+class KeyMarker(private val kind: Byte) : Key
+
+/** A screen's state flow and its current generation, as StateUpdateCoroutine updates it. */
+class ScreenStateHolder {
+    @JvmField var generation = 0
+    @JvmField val uiState = SyncStateFlow(ScreenState(false, false))
+}
+class ScreenState(@JvmField val completed: Boolean, @JvmField val busy: Boolean) : SyncState() {
+    companion object {
+        /** The data class's copy: a set bit of mask keeps that field of state. */
+        @JvmStatic fun copy(state: ScreenState, completed: Boolean, busy: Boolean, mask: Int) =
+            ScreenState(if (mask and 1 != 0) state.completed else completed, if (mask and 2 != 0) state.busy else busy)
+    }
+}
+open class StatusUpdate
+class CompletedUpdate : StatusUpdate()

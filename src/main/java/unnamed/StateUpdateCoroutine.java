@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Applies a status update to the screen state only if it still belongs to the current generation.
  */
