@@ -163,17 +163,6 @@ final class LongRef {
     long element;
 }
 
-/** A value converter of an animation. */
-final class ExposureController {
-    long intermediate(long value) {
-        return value;
-    }
-
-    float convert(long value) {
-        return Float.intBitsToFloat((int) value);
-    }
-}
-
 /** Float tolerance. */
 final class MathUtils {
     static boolean isZero(float value) {

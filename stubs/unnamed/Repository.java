@@ -98,4 +98,7 @@ public final class Repository {
     public static java.util.List<FoodCategory> loadCategories() {
         return java.util.Collections.emptyList();
     }
+
+    /** The target that FloatPairSender applies an offset to. */
+    public Object offsetTarget;
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Stand-ins for the kotlinx/Kotlin insides that the unclear group's compiled continuations and state
 // files name: the suspend functions whose state machines they resume are in no file, so each answers Unit.
@@ -126,3 +130,40 @@ class ScreenState(@JvmField val completed: Boolean, @JvmField val busy: Boolean)
 }
 open class StatusUpdate
 class CompletedUpdate : StatusUpdate()
+
+/** A frame clock's ticks (ClockSkipper): waiting and skipping. */
+interface TickSource {
+    suspend fun waitTicks(intervalTicks: Long, durationTicks: Long): Duration2
+    fun skipTicks(budgetTicks: Long, intervalTicks: Long, durationTicks: Int): Long
+}
+class Duration2(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun subtract(a: Long, b: Long): Long = a - b
+    }
+}
+class TickClock {
+    fun isIdle(): Boolean = true
+    fun advance(ticks: Long): Long = ticks
+}
+
+/** The slide animation's scope, state and steps (SlideAnimationCoroutine): a nudge moves nothing, no target moves. */
+interface MeteringPoint
+class SlideState(@JvmField val settled: Boolean)
+class SlideAnimator {
+    fun nudge(point: MeteringPoint, delta: Float) {}
+    suspend fun animateStep(point: MeteringPoint, state: AnimationState<Float, AnimationVector1D>, target: Float, durationMillis: Int, onFrame: () -> Unit) {}
+    fun targetMoved(slide: Ref.ObjectRef<SlideState>, target: Ref.FloatRef, observer: ExposureController): Boolean = false
+    suspend fun awaitChange(slide: Ref.ObjectRef<SlideState>, target: Ref.FloatRef, observer: ExposureController,
+        state: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>, waitMillis: Long): Boolean = false
+}
+
+/** The offset that FloatPairSender applies to a target. */
+object RepositoryCalls {
+    @JvmStatic fun applyOffset(target: Any?, offset: Long) {}
+}
+
+/** Records of six ints (OffsetScanner) and a lookup of an offset, -1 when absent. */
+interface OffsetSource {
+    val entries: List<IntArray>
+    fun lookup(offset: Int): Int
+}
