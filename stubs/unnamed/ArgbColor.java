@@ -12,6 +12,9 @@ public final class ArgbColor {
     public static final long TRANSPARENT = CONTENT;
     /** Color.White. */
     public static final long WHITE = pack(0xFFFFFFFFL);
+    public static final long BLACK = BASE;
+    /** The colour space id of sRGB (the low bits of a packed colour). */
+    public static final int MARKER = 0;
 
     public final long value;
 

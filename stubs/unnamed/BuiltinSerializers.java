@@ -21,4 +21,9 @@ public class BuiltinSerializers {
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Compose's Color(argb: Int), packed. */
+    public static long colorFromInt(Integer argb) {
+        return ArgbColor.pack(argb);
+    }
 }

@@ -74,7 +74,7 @@ open class Fill {
 }
 object Fill2 { @JvmField val INSTANCE = Fill() }
 class Shape { companion object { @JvmField val none = Shape() } }
-class AnimatedRect { companion object { @JvmField val none = AnimatedRect() } }
+class AnimatedRect { companion object { @JvmField val none = AnimatedRect(); @JvmField val DEFAULT = none } }
 class Text3(
     @JvmField val color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, synthesis: Any?, family: Any?,
     settings: String?, spacing: Long, shift: Any?, transform: Any?, locale: Any?, background: Long,

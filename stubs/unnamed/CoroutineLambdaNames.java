@@ -416,13 +416,59 @@ final class DrawReceiver {
     }
 }
 
-/** DrawScope: its size (two floats packed), its canvas and its stroke paint (nothing is drawn). */
+/**
+ * DrawScope: its size (two floats packed), its density, its canvas and its stroke paint; the rects
+ * drawn on it are written as text to drawn (Canvases shows them), nothing else is drawn.
+ */
 class CanvasScope {
     final CanvasParams params = new CanvasParams();
     PaintAdapter strokePaint;
+    public long sizePx;
+    public float density = 1f;
+    public final StringBuilder drawn = new StringBuilder();
 
     long size() {
-        return 0L;
+        return sizePx;
+    }
+
+    public long getSize() {
+        return sizePx;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** drawRect with its defaults mask (2 top-left at zero, 4 the size to the far edge). */
+    public static void drawRect(CanvasScope scope, long color, long topLeft, long size, float alpha, int defaults) {
+        if ((defaults & 2) != 0) topLeft = 0L;
+        if ((defaults & 4) != 0) size = pack(x(scope.sizePx) - x(topLeft), y(scope.sizePx) - y(topLeft));
+        scope.record("rect", color, topLeft, size, 0f, null);
+    }
+
+    /** drawRoundRect with its defaults mask (16 a fill). */
+    public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, StrokeStyle style, int defaults) {
+        scope.record("roundRect", color, topLeft, size, x(cornerRadius), (defaults & 16) != 0 ? null : style);
+    }
+
+    private void record(String shape, long color, long topLeft, long size, float radius, StrokeStyle style) {
+        if (drawn.length() > 0) drawn.append("; ");
+        drawn.append(String.format(java.util.Locale.ROOT, "%s %.0f,%.0f %.0fx%.0f", shape, x(topLeft), y(topLeft), x(size), y(size)));
+        if (radius != 0f) drawn.append(String.format(java.util.Locale.ROOT, " r%.0f", radius));
+        drawn.append(' ').append(new ArgbColor(color));
+        if (style != null) drawn.append(String.format(java.util.Locale.ROOT, " stroke %.0f", style.width));
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * text, role and handlers). The layout and drawing elements are only kept; the semantics elements
  * are what the text renderer shows and what taps and typing reach.
  */
-public interface Modifier {
+public interface Modifier extends PropertyReceiver {
     ModifierChain then(Modifier other);
 
     List<Object> elements();
@@ -16,6 +16,7 @@ public interface Modifier {
      * SemanticsPropertyReceiver.set, as semantics blocks call it on their receiver: the renderer
      * keeps those blocks unrun, and a modifier given one keeps the property as an element.
      */
+    @Override
     default Modifier set(Object property, Object value) {
         return then(ModifierElement.add(null, "semantics:" + property, value));
     }

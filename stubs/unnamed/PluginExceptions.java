@@ -5,6 +5,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Stand-in for kotlinx-serialization's PluginExceptions: reports the required fields that the input lacked. */
 public class PluginExceptions {
+    /** Kotlin's KClass.java. */
+    public static Class<?> javaClass(FontRequest type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type.kotlinClass());
+    }
+
     public static void N(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -8,7 +8,7 @@ interface CoordinateSpace {
 }
 
 /** Compose UI's Offset: x and y packed as float bits in one long. */
-class PackedMath(@JvmField val packed: Long)
+class PackedMath(@JvmField val packed: Long) { @JvmField val value = packed }
 
 /** The sign-in SDK's user button routes. */
 enum class AccountRoute { AddAccount }

@@ -4,6 +4,10 @@ package unnamed;
 public final class Role {
     public static final Role BUTTON = new Role(0, "Button");
     public static final Role LINK = new Role(-1, "Link");
+    public static final Role CHECKBOX = new Role(1, "Checkbox");
+    public static final Role SWITCH = new Role(2, "Switch");
+    public static final Role RADIO_BUTTON = new Role(3, "RadioButton");
+    public static final Role TAB = new Role(4, "Tab");
 
     public final int value;
     public final String name;

@@ -8,6 +8,15 @@ public final class Saver {
 
     public Saver(Bundle bundle, Reader configuration) {
         this.bundle = bundle;
+        this.restore = null;
+    }
+
+    /** Compose's Saver under the same name: its restore function. */
+    public final Continuation4 restore;
+
+    public Saver(Continuation4 restore) {
+        this.bundle = null;
+        this.restore = restore;
     }
 
     public void encode(Key key, Object value) {

@@ -126,6 +126,13 @@ object ChannelKt {
     @JvmStatic fun clip(modifier: Modifier) = ModifierElement.add(modifier, "clipToBounds")
     @JvmStatic fun fillMaxWidth(modifier: Modifier) = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun exportIcon() = IconVector("Rounded.Download")
+    // Compose's text savers that TypeConverter's cases restore, and spring(damping, stiffness, threshold).
+    @JvmField val platformOptionsSaver = Saver(TypeConverter(4))
+    @JvmField val emojiSaver = Saver(TypeConverter(5))
+    @JvmField val lineBreakSaver = Saver(TypeConverter(6))
+    @JvmField val motionSaver = Saver(TypeConverter(7))
+    @JvmField val linearitySaver = Saver(TypeConverter(8))
+    @JvmStatic fun springSpec(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = SpringSpec(if (defaults and 1 != 0) 1f else damping, stiffness, threshold)
 }
 object CoroutineContextKt {
     @JvmStatic fun pendingIcon() = IconVector("Rounded.CloudUpload")

@@ -41,6 +41,7 @@ object ScannerViews {
         Effects.disposable(composer, arrayOf(camera), CoroutineLambda(context, camera, owner, detected, detected, 7.toByte()))
         UiNode.emit(composer, SizeModifiers.FILL, "Scanner", Function2 { c, _ ->
             val inner = c as Composer
+            Canvases.canvas(SizeModifiers.FILL, TypeConverter(9), inner)
             UiHelpers.iconButton(onClose, null, true, null, null, ScreenComposables(19.toByte()), inner, 0, 0)
             val digits = entry.value as String?
             inner.startReplaceGroup(0x5ca1)

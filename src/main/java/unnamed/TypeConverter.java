@@ -303,7 +303,7 @@ public final class TypeConverter implements Continuation4 {
                 PropertyHelpers.setRole(receiver23, RoleValues.TAB);
                 return unit;
             case 24:
-                StatePair pair2 = (KeyPairMatcher) obj;
+                KeyPairMatcher pair2 = (KeyPairMatcher) obj;
                 pair2.getClass();
                 // Sliding counts as forward when the target state's ordinal is greater than the
                 // source's.
