@@ -255,13 +255,17 @@ final class AnalysisUseCase {
     }
 }
 
-/** CameraX's use case options: values by key. */
+/** CameraX's use case options: values by key (a builder inserts them). */
 final class Options {
     static final Object KEY = "camerax.core.imageAnalysis.backpressureStrategy";
     final Map<Object, Object> values = new LinkedHashMap<>();
 
     Object retrieve(Object key, Object fallback) {
         return values.containsKey(key) ? values.get(key) : fallback;
+    }
+
+    void insert(Object key, Object value) {
+        values.put(key, value);
     }
 }
 
@@ -279,13 +283,14 @@ final class ZoomStateData {
 }
 
 
-/** The analysis resolution selector: its strategy and target size. */
-final class UseCaseConfig {
+/** The analysis resolution selector: its strategy and target size (also FlashSetting). */
+class UseCaseConfig {
     UseCaseConfig(Object strategy, TargetSize size, Object filter) {
     }
 }
 
-final class TargetSize {
+/** The resolution strategy: its bound size (also FlashMode). */
+class TargetSize {
     final android.util.Size size;
 
     TargetSize(android.util.Size size) {

@@ -34,6 +34,10 @@ public final class Log2 {
         android.util.Log.d(tag, message);
     }
 
+    public static void v(String tag, String message) {
+        android.util.Log.v(tag, message);
+    }
+
     public static void warn(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);
     }

@@ -97,6 +97,10 @@ class es1(@JvmField val W: Float)
 
 /** Stand-in for Compose's rememberUpdatedState (H) and stringResource (z). */
 object cv2 {
+    /** CameraX's Threads.checkMainThread under the same shrunk name (the camera use cases are not run here). */
+    @JvmStatic
+    fun o() {}
+
     @JvmStatic
     fun H(value: Any?, composer: pi2): ny3 {
         var state = composer.N()

@@ -116,6 +116,10 @@ object rz0 {
     /** A boolean state's value set (MutableState<Boolean>.value = value). */
     @JvmStatic
     fun p(state: ny3, value: Boolean) = state.setValue(value)
+
+    /** listOf(element). */
+    @JvmStatic
+    fun Y(element: Any?): List<Any?> = listOf(element)
 }
 
 /** Stand-in for Kotlin's mapOf(pairs). */
