@@ -261,13 +261,13 @@ class Handler2(@JvmField val handler: Handler, @JvmField val state: Navigation, 
 open class SyncStateError : SyncState()
 object SyncStateIdle { @JvmField val INSTANCE = SyncState() }
 object SyncStateBusy { @JvmField val INSTANCE = SyncState() }
-open class SyncStateFlow(initial: SyncState?) {
-    @JvmField val flow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+open class SyncStateFlow(initial: Any?) : MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow(initial)), oy3 {
     /** The sign-in screens' message state (ItemFormCoroutine kind 3). */
     @JvmField val d = fv5(null)
     fun update(expected: Any?, value: SyncState) { flow.value = value }
-    fun getValue(): Any? = flow.value
-    fun compareAndSet(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected as SyncState?, value as SyncState?)
+    fun compareAndSet(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
+    /** A state flow's collection never ends: nothing here resumes it. */
+    override fun a(collector: r82, continuation: ja1): Any? = ac1.COROUTINE_SUSPENDED
 }
 open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()
 class Mp

@@ -12,6 +12,15 @@ public final class StateFlowFactory {
         return new MutableStateFlow(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
 
+    /** kotlinx's MutableStateFlow(value) of any value, under two names. */
+    public static SyncStateFlow create(Object value) {
+        return new SyncStateFlow(value);
+    }
+
+    public static SyncStateFlow e(Object value) {
+        return new SyncStateFlow(value);
+    }
+
     public static Bundle bundleOf(ColorPair[] pairs) {
         Bundle bundle = new Bundle();
         for (ColorPair pair : pairs) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the layer properties that the layer blocks set (translation width, offset), and a list section. */
+/** Stand-in for the layer properties that the layer blocks set (translation width, offset), a list section, and kotlinx's asStateFlow (v). */
 public final class StateFlows {
     public static final Object WIDTH = "translationX";
     public static final Object OFFSET = "translationY";
@@ -11,5 +11,10 @@ public final class StateFlows {
     /** A section of a lazy list: its content composed in the list scope. */
     public static void section(ListScope scope, SectionState state, ContentFunction content, Composer composer, int changed) {
         content.invoke(scope, composer, changed);
+    }
+
+    /** kotlinx's asStateFlow: a read-only view of the state flow. */
+    public static ChannelFlowDelegate v(SyncStateFlow flow) {
+        return new ChannelFlowDelegate(flow, null);
     }
 }

@@ -100,7 +100,9 @@ abstract class b67
 interface tu2
 
 /** kotlinx's MutableStateFlow as ZeroHolder keeps it. */
-class MutableStateFlow(@JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>)
+open class MutableStateFlow(@JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) {
+    open fun getValue(): Any? = flow.value
+}
 
 /** Compose's updateChangedFlags. */
 object Flags {

@@ -167,3 +167,36 @@ interface OffsetSource {
     val entries: List<IntArray>
     fun lookup(offset: Int): Int
 }
+
+/** kotlinx's Flow (a collects), FlowCollector (j emits), StateFlow, MutableStateFlow, FusibleFlow and BufferOverflow. */
+interface q82 {
+    fun a(collector: r82, continuation: ja1): Any?
+}
+interface r82 {
+    fun j(value: Any?, continuation: ja1): Any?
+}
+interface AccountIdState : q82 {
+    fun getValue(): Any?
+}
+interface oy3 : AccountIdState
+interface vh2 : q82 {
+    fun b(context: Context2, capacity: Int, policy: SuspendPolicy): q82
+}
+enum class SuspendPolicy { SUSPEND, DROP_OLDEST, DROP_LATEST }
+
+/** androidx's ViewModel under invented names. */
+abstract class ViewModelBase : androidx.lifecycle.ViewModel()
+abstract class hy6 : androidx.lifecycle.ViewModel()
+
+/** The first states of StateHolderModel and StateViewModel. */
+object InitialState
+class vq6 private constructor() {
+    companion object {
+        @JvmField val a = vq6()
+    }
+}
+
+/** kotlinx's asStateFlow: a read-only view of the state flow. */
+object StateFlowAdapters {
+    @JvmStatic fun asReadOnly(flow: SyncStateFlow) = ChannelFlowDelegate(flow, null)
+}
