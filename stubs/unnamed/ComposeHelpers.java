@@ -55,4 +55,8 @@ public final class ComposeHelpers {
     /** The recipe list's empty item and saved header (their content is not in the tree: they draw nothing). */
     public static final ContentFunction DefaultDivider = new ContentFunction(0xd1f1, false, (Continuation3) (s, c, f) -> Unit.INSTANCE);
     public static final ContentFunction DefaultStroke = new ContentFunction(0xd1f2, false, (Continuation3) (s, c, f) -> Unit.INSTANCE);
+
+    /** The sign-in SDK's social sign-in button (a provider's OAuth): not to be had here, it draws nothing. */
+    public static void SocialSignInItem(CaptureMode provider, boolean enabled, String tag, Context3 composer, int flags) {
+    }
 }

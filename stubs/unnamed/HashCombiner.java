@@ -34,6 +34,10 @@ public class HashCombiner {
         return prefix + value;
     }
 
+    public static String m(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

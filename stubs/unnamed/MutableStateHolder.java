@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the restart scope that read it; a write of a different value (structural equality) invalidates
  * those scopes, so they compose again on the main looper. Writes may come from any thread.
  */
-public class MutableStateHolder implements androidx.compose.runtime.MutableState<Object>, MutableValue, State, ReadableState, cv5, ny3, AnimatedFloat, MutableStateValue, DerivedValue, StateFlowHolder {
+public class MutableStateHolder implements androidx.compose.runtime.MutableState<Object>, MutableValue, State, ReadableState, cv5, ny3, AnimatedFloat, MutableStateValue, DerivedValue, StateFlowHolder, ObservableState {
     private volatile Object value;
     private final Set<RecomposeScopeImpl> readers = ConcurrentHashMap.newKeySet();
 

@@ -273,7 +273,7 @@ object ApiClients {
     fun signUpApi() = SignUpEndpoints
 
     @JvmStatic
-    fun signInApi() = SignInEndpoints
+    fun signInApi(): SignInApi = SignInEndpoints
 
     private val api = AuthApi()
 
@@ -299,16 +299,42 @@ object SignUpEndpoints {
     }
 }
 
-object SignInEndpoints {
+/** The sign-in service's side of the SDK's sign-in endpoints (SignInApi): a code completes a sign-in; other strategies are not to be had. */
+object SignInEndpoints : SignInApi {
+    @Suppress("UNCHECKED_CAST")
+    private fun typed(result: Any) = result as Result<AccountFlow, ApiError>
+
+    private fun notAvailable() = typed(SignInService.failure("strategy_for_user_invalid", "Not available here."))
+
+    override suspend fun startSignIn(fields: Map<String, String>) = typed(AccountFlow.start(SignInRequest(fields["identifier"].orEmpty())))
+
+    override suspend fun getSignIn(id: String, nonce: String?): Result<AccountFlow, ApiError> {
+        if (nonce != null) SignInService.completeRedirect(nonce)
+        return typed(AccountFlow.find(id)?.let { AppResult.Success(it) } ?: SignInService.failure("resource_not_found", "Sign-in not found."))
+    }
+
+    override suspend fun prepareFirstFactor(id: String, fields: Map<String, String>): Result<AccountFlow, ApiError> {
+        val signIn = AccountFlow.find(id) ?: return typed(SignInService.failure("resource_not_found", "Sign-in not found."))
+        return typed(SignInActions.prepareFirstFactor(signIn, EmailCodePrepareParams(fields["email_address_id"] ?: signIn.identifier)))
+    }
+
     /** A right code completes the sign-in: its account is signed in. */
-    fun attemptFirstFactor(id: String, fields: Map<String, String>): Any {
-        val signIn = AccountFlow.find(id) ?: return SignInService.failure("resource_not_found", "Sign-in not found.")
-        if (!SignInService.checkCode(id, fields["code"].orEmpty())) return SignInService.failure("form_code_incorrect", "Incorrect code")
-        val account = SignInService.account(signIn.accountId) ?: return SignInService.failure("form_identifier_not_found", "Couldn't find your account.")
+    override suspend fun attemptFirstFactor(id: String, fields: Map<String, String>): Result<AccountFlow, ApiError> {
+        val signIn = AccountFlow.find(id) ?: return typed(SignInService.failure("resource_not_found", "Sign-in not found."))
+        if (!SignInService.checkCode(id, fields["code"].orEmpty())) return typed(SignInService.failure("form_code_incorrect", "Incorrect code"))
+        val account = SignInService.account(signIn.accountId) ?: return typed(SignInService.failure("form_identifier_not_found", "Couldn't find your account."))
         signIn.status = SignInStatus.COMPLETE
         SignInService.startSession(account)
-        return AppResult.Success(signIn)
+        return typed(AppResult.Success(signIn))
     }
+
+    override suspend fun createSignIn(strategy: String, token: String?) = notAvailable()
+
+    override suspend fun attemptSecondFactor(id: String, fields: Map<String, String>) = notAvailable()
+
+    override suspend fun prepareSecondFactor(id: String, fields: Map<String, String>) = notAvailable()
+
+    override suspend fun resetPassword(id: String, password: String, signOutOfOtherSessions: Boolean) = notAvailable()
 }
 
 /* Stand-ins for Compose foundation's text selection as VerificationCodeHandler's last branch hands it on. */

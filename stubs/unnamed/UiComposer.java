@@ -5,4 +5,8 @@ public class UiComposer extends Composer {
     public UiComposer(Composition composition) {
         super(composition);
     }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

@@ -109,6 +109,7 @@ object Flags {
     /** The semantics annotation key (CoroutineLambda kind 1). */
     @JvmField val ANNOTATION_KEY: Any = "annotation"
     @JvmStatic fun flagsOf(flags: Int): Int = flags
+    @JvmStatic fun updateChanged(flags: Int): Int = ChangedFlags.update(flags)
 }
 
 /** The label composable that LabelContent restarts: its text. */

@@ -16,6 +16,10 @@ public class UnknownIndexHandler {
         throw new UnknownFieldException(index);
     }
 
+    public static void handleUnknown(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void handle(int index) {
         throw new UnknownFieldException(index);
     }

@@ -24,6 +24,9 @@ class EmailCodeContext : InviteViewModel() {
     @JvmField val infoMessage = MutableStateFlow<String?>(null)
     @JvmField var signIn: AccountFlow? = null
     @JvmField var signUp: SignInResult? = null
+    /** The code step's view model and typed code (the SDK's code screen). */
+    @JvmField val codeModel = CodeViewModel()
+    @JvmField val codeState = MutableStateHolder(CodeUiState(""))
 
     /** The code field under the name the code checks read it by. */
     val code get() = codeInput
@@ -53,6 +56,13 @@ class EmailCodeContext : InviteViewModel() {
         stateFlow.value = null
         codeInput.value = ""
         step.value = VerificationStep.Code
+    }
+
+    /** Another method: back to the email step, the code and its message gone. */
+    fun switchToEmail() {
+        codeState.value = CodeUiState("")
+        codeModel.uiState.value = null
+        step.value = VerificationStep.Email
     }
 
     /** An unknown email: the sign-up form shows. */
@@ -90,16 +100,20 @@ object SignInScreen {
                     button("Create account", FieldValidator(context, 1), inner)
                 }
                 VerificationStep.Code -> {
-                    field(context, context.codeInput, "Verification code", 6, null, inner)
-                    button("Verify", FieldValidator(context, 5), inner)
+                    // The SDK's code-entry body: a full code verifies the sign-up, else the sign-in.
+                    val target = context.signUp?.let { SignUpCodeTarget(it) } ?: SignInCodeTarget(context.signIn)
+                    CodeScreenLambda(false, VerificationFlow("email_code", target), context.codeModel, context.codeState, true,
+                        MethodSwitcher { context.switchToEmail() }).invoke(inner, 0)
                     button("Resend code", { _: Any? -> context.launch(VerificationCodeHandler(context, 1)) }, inner)
+                    val verifying = LayoutChecks.collectAsState(context.codeModel.uiState, inner).getValue()
+                    if (verifying is VerificationError) text(verifying.message, inner)
                 }
             }
             inner.endGroup(false)
             val message = (state as? Failed)?.message ?: info
             inner.startReplaceGroup(0x51a2)
             if (state === Loading) Indicators.progressIndicator(BaseModifier.INSTANCE, inner, 0, 0)
-            if (message != null) TextViews.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0)
+            if (message != null) text(message, inner)
             inner.endGroup(false)
             Unit
         })
@@ -115,6 +129,9 @@ object SignInScreen {
         NodeUpdater.textField(value, FieldValidator(context, kind.toByte()), BaseModifier.INSTANCE, false, null, text, null, null, support,
             null, null, true, 1, 1, null, null, composer, 0)
     }
+
+    private fun text(message: String, composer: Composer) =
+        TextViews.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     /** A button that does what its field's keyboard action does. */
     private fun button(label: String, action: (Any?) -> Any?, composer: Composer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sign-in endpoints; every call suspends and yields either an AccountFlow or an ApiError.
