@@ -43,7 +43,7 @@ class DefaultThreadFactory(@JvmField val kind: Byte) : java.util.concurrent.Thre
 }
 
 /** CameraX's focus-metering action handle that a BoundsProvider takes. */
-interface MeteringHandle
+interface MeteringHandle { fun finish() {} }
 
 /** CameraX's camera-presence events. */
 abstract class CameraEvent

@@ -196,6 +196,7 @@ class Action(@JvmField val link: LinkSpan?, @JvmField val kind: Byte, private va
     // The item editor's cases: 18 restarts QuantityRow; 0 is ToggleSection's card content, whose body is not in the first commit.
     constructor(kind: Byte, changed: Int, form: ItemForm, onChange: Continuation4, onUnit: Continuation4) : this(null, kind, arrayOf(changed, form, onChange, onUnit))
     constructor(form: ItemForm, job: JobHandle, onChange: Continuation4) : this(null, 0, arrayOf(form, job, onChange))
+    constructor(request: MeteringRequest, controller: ExposureController, point: MeteringPoint, kind: Byte) : this(null, kind, arrayOf(request, controller, point))
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (kind == 18.toByte()) ItemDeadlineScreens.QuantityRow(args[1] as ItemForm, args[2] as Continuation4, args[3] as Continuation4, composer as Composer, ChangedFlags.update((args[0] as Int) or 1))
@@ -275,6 +276,7 @@ interface ResultCallback2 {
     fun cancel(cause: java.util.concurrent.CancellationException)
     fun completeExceptionally(error: Throwable)
     fun complete(value: Any?)
+    fun onFailure(error: Throwable) = completeExceptionally(error)
 }
 class StatusException(@JvmField val code: Int) : Exception()
 class SessionHandle(@JvmField val scope: CoroutineScope, private val completed: Any?) { fun getCompleted() = completed }

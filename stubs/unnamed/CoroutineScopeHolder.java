@@ -13,6 +13,10 @@ public final class CoroutineScopeHolder {
     }
 
     /** The suspend call that SuspendStateMachine resumes: its body is in no file. */
+    public Object classify(CharSequence text, long delayMillis, Object classifier, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public Object execute(Object request, long position, Object context, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }

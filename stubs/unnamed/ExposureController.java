@@ -28,6 +28,10 @@ public final class ExposureController {
         return ticks;
     }
 
+    public float offsetFor(long delayMillis) {
+        return 0f;
+    }
+
     public long scale(long ticks) {
         return ticks;
     }

@@ -15,6 +15,8 @@ object Logger {
     @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun logError(message: String) = System.err.println(message)
     @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+    /** CameraX's Logger.isLoggable: Android's for the tag. */
+    @JvmStatic fun isLoggable(level: Int, tag: String) = android.util.Log.isLoggable(tag, level)
 }
 
 /** kotlinx-coroutines' SystemProps: a long system property in bounds, or the default. */

@@ -137,3 +137,17 @@ object TransitionBuilders {
     @JvmStatic fun fadeIn(spec: Any?, defaults: Int) = EnterEffect(EffectData(spec ?: SpringSpec(1f, 1500f, null), null, null, null, null, 0))
     @JvmStatic fun fadeOut(spec: Any?, defaults: Int) = ExitEffect(EffectData(spec ?: SpringSpec(1f, 1500f, null), null, null, null, null, 0))
 }
+
+// FocusAutoCancelTask's names: its Function2 base, CameraX's focus control state, kotlinx's delay,
+// Compose's animate(initial, target, velocity, spec, block) and the animated offset's point.
+interface TwoArgFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+class FocusState { @JvmField val lock = Any(); @JvmField var currentRequest: Any? = null; fun notifyChanged() {} }
+class FocusController { @JvmField val controlState = FocusState() }
+class CancellationException2(message: String) : java.util.concurrent.CancellationException(message)
+object DelayKt { @JvmStatic fun delay(millis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? = suspendCall(continuation) { kotlinx.coroutines.delay(millis) } }
+/** Nothing animates here: the block gets the target value at once. */
+object Mutex2 {
+    @JvmStatic fun animate(initial: Float, target: Float, velocity: Float, spec: Any?, block: Function2, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        block.invoke(target, velocity); return kotlin.Unit
+    }
+}

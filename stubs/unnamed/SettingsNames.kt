@@ -133,6 +133,8 @@ object ChannelKt {
     @JvmField val motionSaver = Saver(TypeConverter(7))
     @JvmField val linearitySaver = Saver(TypeConverter(8))
     @JvmStatic fun springSpec(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) = SpringSpec(if (defaults and 1 != 0) 1f else damping, stiffness, threshold)
+    @JvmStatic fun animationSpec(damping: Float, stiffness: Float, threshold: Any?, defaults: Int) =
+        SpringSpec(if (defaults and 1 != 0) 1f else damping, if (defaults and 2 != 0) 1500f else stiffness, threshold)
 }
 object CoroutineContextKt {
     @JvmStatic fun pendingIcon() = IconVector("Rounded.CloudUpload")

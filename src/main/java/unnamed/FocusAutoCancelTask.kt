@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 // label selects which of the three suspend bodies this instance runs.
 class FocusAutoCancelTask : SuspendLambda, TwoArgFunction {
@@ -13,7 +15,7 @@ class FocusAutoCancelTask : SuspendLambda, TwoArgFunction {
     val owner: Any?
     val callback: Any?
 
-    constructor(delayMillis: Long, continuation: Continuation?, holder: CoroutineScopeHolder, sequence: CharSequence) : super(2, continuation) {
+    constructor(delayMillis: Long, continuation: Continuation<Any?>?, holder: CoroutineScopeHolder, sequence: CharSequence) : super(2, continuation) {
         label = 1
         this.owner = holder
         this.callback = sequence
@@ -23,7 +25,7 @@ class FocusAutoCancelTask : SuspendLambda, TwoArgFunction {
     /**
      * Builds variant 0, which waits delayMillis and then cancels the pending focus request.
      */
-    constructor(delayMillis: Long, controller: FocusController, handle: MeteringHandle, resultCallback: ResultCallback2, continuation: Continuation?) : super(2, continuation) {
+    constructor(delayMillis: Long, controller: FocusController, handle: MeteringHandle, resultCallback: ResultCallback2, continuation: Continuation<Any?>?) : super(2, continuation) {
         label = 0
         this.delayMillis = delayMillis
         input = controller
@@ -35,7 +37,7 @@ class FocusAutoCancelTask : SuspendLambda, TwoArgFunction {
      * Builds variant 2, where delayMillis is passed to offsetFor and the result is animated from
      * 0.
      */
-    constructor(controller: ExposureController, delayMillis: Long, request: MeteringRequest, continuation: Continuation?) : super(2, continuation) {
+    constructor(controller: ExposureController, delayMillis: Long, request: MeteringRequest, continuation: Continuation<Any?>?) : super(2, continuation) {
         label = 2
         owner = controller
         this.delayMillis = delayMillis
@@ -43,14 +45,15 @@ class FocusAutoCancelTask : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(continuation as Continuation?, value) as FocusAutoCancelTask).invokeSuspend(Unit)
+        return (create(continuation as Continuation<*>, value) as FocusAutoCancelTask).invokeSuspend(Unit)
     }
 
     /**
      * Copies this instance with the same label and captured values; variants 1 and 2 also take the
      * lambda argument as input.
      */
-    override fun create(continuation: Continuation?, value: Any?): Continuation? {
+    override fun create(c: Continuation<*>, value: Any?): Continuation<Any?> {
+        @Suppress("UNCHECKED_CAST") val continuation = c as Continuation<Any?>
         return when (label) {
             0.toByte() -> FocusAutoCancelTask(delayMillis, input as FocusController, owner as MeteringHandle, callback as ResultCallback2, continuation)
             1.toByte() -> FocusAutoCancelTask(delayMillis, continuation, owner as CoroutineScopeHolder, callback as CharSequence).also {
