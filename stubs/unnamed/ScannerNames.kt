@@ -138,9 +138,8 @@ object TransitionBuilders {
     @JvmStatic fun fadeOut(spec: Any?, defaults: Int) = ExitEffect(EffectData(spec ?: SpringSpec(1f, 1500f, null), null, null, null, null, 0))
 }
 
-// FocusAutoCancelTask's names: its Function2 base, CameraX's focus control state, kotlinx's delay,
+// FocusAutoCancelTask's names: CameraX's focus control state, kotlinx's delay,
 // Compose's animate(initial, target, velocity, spec, block) and the animated offset's point.
-interface TwoArgFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 class FocusState { @JvmField val lock = Any(); @JvmField var currentRequest: Any? = null; fun notifyChanged() {} }
 class FocusController { @JvmField val controlState = FocusState() }
 class CancellationException2(message: String) : java.util.concurrent.CancellationException(message)
