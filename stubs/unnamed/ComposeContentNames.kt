@@ -12,7 +12,10 @@ class CategorySnapshot(@JvmField val categories: Iterable<*>?)
 object CategoryData { @JvmStatic fun current(): CategorySnapshot? = null }
 object CategoryOrder { @JvmField val COMPARATOR: Comparator<Any?> = Comparator { _, _ -> 0 } }
 object CategoryFilters { @JvmStatic fun forCategory(snapshot: CategorySnapshot, category: FoodCategory): Iterable<*>? = snapshot.categories }
-object qz0 { @JvmStatic fun Z0(items: Iterable<*>, comparator: Comparator<Any?>): List<*> = items.sortedWith(comparator) }
+object qz0 {
+    @JvmStatic fun Z0(items: Iterable<*>, comparator: Comparator<Any?>): List<*> = items.sortedWith(comparator)
+    @JvmStatic fun X0(items: List<*>): Any? = items.singleOrNull()
+}
 
 /** kotlinx-collections-immutable's persistent list (toPersistentList as s97.v0). */
 class ky2(items: Iterable<*>) : List<Any?> by items.toList()

@@ -104,6 +104,8 @@ class dg4(capacity: Int) {
         if (size == content.size) content = content.copyOf(maxOf(size * 2, 1))
         content[size++] = value
     }
+    /** The last value given (read as a state's value). */
+    fun g(): Int = if (size == 0) 0 else content[size - 1]
 }
 
 /** Compose's velocity/curve sample buffer of a capacity with two parameters (a adds). */
@@ -245,7 +247,9 @@ object ConstraintUtils {
 
 /** Compose's AndroidView holder (a ViewGroup), its measure policy and result, and the helpers it reads. */
 abstract class by6(context: android.content.Context) : android.view.ViewGroup(context)
-interface nd3 {
+abstract class nd3 {
+    /** Its node chain. */
+    @JvmField var B0 = g8()
     companion object {
         /** The node constructor (ScreenComposables' nodes). */
         @JvmField val O0 = d73()

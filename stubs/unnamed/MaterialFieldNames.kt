@@ -143,6 +143,12 @@ object pw2 {
     @JvmStatic
     fun c0(token: Int, composer: pi2): Any? = null
 
+    /** kotlinx-serialization's buildSerialDescriptor(name, kind, typeParameters, builder). */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun w(name: String, kind: kotlinx.serialization.descriptors.SerialKind, parameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, builder: vg2): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *parameters) { builder.g(this) }
+
     @JvmStatic
     fun b(
         text: String, innerTextField: jh2, labelPosition: f86, label: g31?, placeholder: jh2, leadingIcon: jh2,

@@ -110,6 +110,10 @@ object ux5 {
 
 /** Stand-in for Kotlin's collectionSizeOrDefault. */
 object rz0 {
+    /** Kotlin's throwIndexOverflow. */
+    @JvmStatic
+    fun q0(): Unit = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic
     fun A(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 

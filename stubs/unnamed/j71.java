@@ -31,4 +31,19 @@ public final class j71 {
                 ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(ButtonRowScope.INSTANCE, c, 0));
         composer.endReplaceGroup();
     }
+
+    /** Opens a link (ACTION_VIEW). */
+    public static void A(android.content.Context context, String url, android.os.Bundle options) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)), options);
+    }
+
+    /** A node stack's pop (null when empty). */
+    public static xu3 B(ty3 stack) {
+        return stack == null || stack.c == 0 ? null : (xu3) stack.a[--stack.c];
+    }
+
+    /** kotlinx-coroutines' launch in a scope and context; the block is not run. */
+    public static LaunchedJob R(Object scope, qb1 context, Object block, int mask) {
+        return new LaunchedJob(null);
+    }
 }

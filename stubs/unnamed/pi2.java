@@ -117,4 +117,8 @@ public class pi2 extends ComposeContext {
     public void k0(Object value) {
         updateRememberedValue(value);
     }
+
+    /** invokeMovableContentLambda: the movable content is not moved. */
+    public void E(Object content, Object locals, Object parameter, boolean force) {
+    }
 }

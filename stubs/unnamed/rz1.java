@@ -13,7 +13,7 @@ public final class rz1 implements tg2 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return onItemClick.g(((kb4) state.e.get(index)).g.a);
     }
 }

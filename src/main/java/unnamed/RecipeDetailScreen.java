@@ -11,7 +11,7 @@ import app.nornetra.model.Recipe;
 import app.nornetra.ui.nav.RecipeDetailKey;
 
 /**
- * The screen of RecipeDetailKey: the saved recipe of that id with a top bar (back, its title) and
+ * The screen of RecipeDetailKey: the saved recipe of that id with a top bar (back, its title, share) and
  * RecipeScreenContent's list, whose ingredients are matched against the pantry's items; "Delete
  * Recipe" deletes it through CoroutineActionLambda (with its Undo) and goes back. A recipe that is
  * not saved (any more) shows the first commit's notice.
@@ -47,6 +47,8 @@ public final class RecipeDetailScreen {
                     return Unit.INSTANCE;
                 }, null, true, null, null, new ScreenComposables((byte) 10), bar, 0, 0);
                 new RecipeDetailContent(shown, (byte) 0).invoke(RecipeScopes.INSTANCE, bar, 0);
+                Context barContext = (Context) bar.consume(AndroidLocals.CONTEXT);
+                UiHelpers.iconButton(() -> new TaskRunner(barContext, shown, (byte) 25).b(), null, true, null, null, new ScreenComposables((byte) 9), bar, 0, 0);
                 return Unit.INSTANCE;
             });
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The saved recipes from the home's tab: a recipe opens with its pantry matches and its link, delete and Undo. */
+/** The saved recipes from the home's tab: a recipe opens with its pantry matches and its link, delete and Undo; the detail shares its text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NornetraApplication::class)
 class RecipesTest {
@@ -100,5 +100,25 @@ class RecipesTest {
 
         open("r2")
         screenWhen { "This recipe is no longer saved." in it }
+    }
+
+    @Test
+    fun theRecipeDetailSharesTheRecipeAsText() {
+        val store = app.container.localStore
+        runBlocking {
+            store.save(SyncKind.Recipes, "r3", Recipe.serializer(), Recipe("r3", "Pea soup", "Green and quick.", null, "https://example.org/peas",
+                "Example", RecipeOrigin.Imported, 2.0, 20.0, listOf(RecipeIngredient(3, "300 g peas", "Peas", null, null)),
+                listOf("Boil the peas.", "Blend."), emptyList<String>(), "2026-12-14"), true)
+        }
+        open("r3")
+        screenWhen { "Pea soup" in it }
+        host.tap("Share recipe")
+        val chooser = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Pea soup\n\nGreen and quick.\n\nIngredients\n• 300 g peas\n\nSteps\n1. Boil the peas.\n2. Blend.\n\nhttps://example.org/peas",
+            send.getStringExtra(Intent.EXTRA_TEXT))
+        runBlocking { store.delete(SyncKind.Recipes, "r3") }
     }
 }

@@ -93,7 +93,7 @@ public class Start {
     }
 
     /**
-     * The phone's part: each started activity is printed with its data; a create-document request is
+     * The phone's part: each started activity is printed with its data (a chooser's with its shared text); a create-document request is
      * answered with a new file under target/documents, whose path is printed.
      */
     private static void playSystem(Activity activity) {
@@ -121,6 +121,9 @@ public class Start {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("started: " + started.getAction() + (started.getData() != null ? " " + started.getData() : "")
                 + (inner != null ? " " + inner.getAction() + " " + inner.getType() : ""));
+            if (inner != null && inner.getStringExtra(Intent.EXTRA_TEXT) != null) {
+                System.out.println("shared text:\n" + inner.getStringExtra(Intent.EXTRA_TEXT));
+            }
         }
     }
 

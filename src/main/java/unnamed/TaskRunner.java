@@ -183,11 +183,11 @@ public final class TaskRunner implements tg2 {
                 kc2 namingStrategy = q73.f((f63) second, serialDescriptor);
                 LinkedHashMap names = new LinkedHashMap();
                 Map nameMap = names;
-                int count = serialDescriptor.f();
+                int count = serialDescriptor.getElementsCount();
                 // Maps every alternative name and every strategy-transformed name to its element
                 // index.
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = serialDescriptor.i(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof p73) {
@@ -203,7 +203,7 @@ public final class TaskRunner implements tg2 {
                             }
                         }
                     }
-                    String transformed = namingStrategy != null ? namingStrategy.x(serialDescriptor.g(index), serialDescriptor) : null;
+                    String transformed = namingStrategy != null ? namingStrategy.x(serialDescriptor.getElementName(index), serialDescriptor) : null;
                     if (transformed != null) {
                         q73.a(nameMap, serialDescriptor, transformed, index);
                     }
@@ -214,15 +214,15 @@ public final class TaskRunner implements tg2 {
                 SerialDescriptor targetDescriptor = (SerialDescriptor) first;
                 kc2 strategy = (kc2) second;
                 LinkedHashSet seen = new LinkedHashSet();
-                int elementCount = targetDescriptor.f();
+                int elementCount = targetDescriptor.getElementsCount();
                 String[] result = new String[elementCount];
                 for (int i = 0; i < elementCount; i++) {
-                    String original = targetDescriptor.g(i);
+                    String original = targetDescriptor.getElementName(i);
                     String renamed = strategy.x(original, targetDescriptor);
                     // Two elements transforming to the same name would be ambiguous, so that fails
                     // with the original name in the message.
                     if (!seen.add(renamed)) {
-                        throw new x63("The transformed name '" + renamed + "' for property " + original + " already exists in " + targetDescriptor, targetDescriptor.a(), 4);
+                        throw new x63("The transformed name '" + renamed + "' for property " + original + " already exists in " + targetDescriptor, targetDescriptor.getSerialName(), 4);
                     }
                     result[i] = renamed;
                 }
@@ -232,7 +232,7 @@ public final class TaskRunner implements tg2 {
                 ((ny3) second).setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                ((vg2) first).g(-((Item) second).e);
+                ((vg2) first).g(-((Item) second).quantity);
                 return unit;
             case 15:
                 nd3 node = (nd3) first;
@@ -348,14 +348,14 @@ public final class TaskRunner implements tg2 {
                 Context context = (Context) first;
                 Recipe recipe = (Recipe) second;
                 // Text is title, optional description, bulleted ingredients, numbered steps
-                // starting at 1, then optional notes; empty lists drop their headings.
+                // starting at 1, then the optional source link; empty lists drop their headings.
                 StringBuilder builder = new StringBuilder();
-                String title = recipe.b;
-                List<String> steps = recipe.k;
-                List<RecipeIngredient> ingredients = recipe.j;
+                String title = recipe.title;
+                List<String> steps = recipe.steps;
+                List<RecipeIngredient> ingredients = recipe.ingredients;
                 builder.append(title);
                 builder.append('\n');
-                String description = recipe.c;
+                String description = recipe.description;
                 if (description != null) {
                     builder.append('\n');
                     builder.append(description);
@@ -364,7 +364,7 @@ public final class TaskRunner implements tg2 {
                 if (!ingredients.isEmpty()) {
                     builder.append("\nIngredients\n");
                     for (RecipeIngredient ingredient : ingredients) {
-                        builder.append("• " + ingredient.a);
+                        builder.append("• " + ingredient.text);
                         builder.append('\n');
                     }
                 }
@@ -383,10 +383,10 @@ public final class TaskRunner implements tg2 {
                         index = number2;
                     }
                 }
-                String notes = recipe.e;
-                if (notes != null) {
+                String link = recipe.sourceUrl;
+                if (link != null) {
                     builder.append('\n');
-                    builder.append(notes);
+                    builder.append(link);
                 }
                 String text = builder.toString();
                 Intent intent = new Intent("android.intent.action.SEND");
