@@ -118,7 +118,6 @@ class op { @JvmField val count = java.util.concurrent.atomic.AtomicInteger(); fu
 class ww3(@JvmField val X: Any?)
 interface pw4 { fun b() }
 interface e54 { fun b(): Any? }
-interface p53 { fun n(cause: java.util.concurrent.CancellationException?) }
 object ak2 { @JvmField val W: Any = kotlinx.coroutines.GlobalScope }
 interface qc4
 interface re0

@@ -62,7 +62,10 @@ class SecondStageOwner {
 }
 
 /** kotlinx's Job as CancelHandler cancels it and ChannelFlowDelegate keeps it. */
-interface p53
+interface p53 {
+    /** cancel (TaskRunner kind 27): plain. */
+    fun n(cause: java.util.concurrent.CancellationException?) {}
+}
 interface SyncJob : p53 {
     fun finish(cause: java.util.concurrent.CancellationException?)
 }
