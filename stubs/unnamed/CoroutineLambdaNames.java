@@ -56,20 +56,6 @@ final class Store {
     }
 }
 
-/** A saveable entry's value provider: the holder's value. */
-final class Listener implements kotlin.jvm.functions.Function0<Object> {
-    final MutableStateHolder holder;
-
-    Listener(MutableStateHolder holder, byte kind) {
-        this.holder = holder;
-    }
-
-    @Override
-    public Object invoke() {
-        return holder.getValue();
-    }
-}
-
 /** Semantics information of a node. */
 final class NodeInfo {
     String name;
@@ -385,21 +371,6 @@ final class TextLayoutState {
 final class MultiParagraphRef {
     Event cursorRect(int offset) {
         return new Event(0.0F, 0.0F, 0.0F, 0.0F);
-    }
-}
-
-/** A rectangle. */
-final class Event {
-    final float left;
-    final float top;
-    final float right;
-    final float bottom;
-
-    Event(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
     }
 }
 

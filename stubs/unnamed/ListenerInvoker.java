@@ -64,4 +64,9 @@ public final class ListenerInvoker {
     public static Context2 plus(CoroutineContext element, Context2 context) {
         return context;
     }
+
+    /** A listener's suspend call with its event (ListenerDispatcher): its body is in no file. */
+    public static Object runListener(Listener listener, EventWrapper event, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -203,3 +203,15 @@ class vq6 private constructor() {
 object StateFlowAdapters {
     @JvmStatic fun asReadOnly(flow: SyncStateFlow) = ChannelFlowDelegate(flow, null)
 }
+
+/** Compose's MutableVector as ListenerDispatcher reads it: its array and size. */
+class ArrayList2<T>(array: Array<T>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val array: Array<Any?> = array as Array<Any?>
+    @JvmField var size = 0
+}
+
+/** Kotlin's failure helpers. */
+object Failures {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

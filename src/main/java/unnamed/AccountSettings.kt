@@ -35,9 +35,13 @@ object AccountFormatter {
 /** A legal link: its icon, title and address. */
 class LinkItem(@JvmField val icon: Any, @JvmField val title: Any, @JvmField val url: Any)
 
-/** Sync now: asks the sync repository for a sync, as the pantry's Sync Now does. */
-class EventWrapper(private val repository: AccountRepository, private val kind: Byte) : OnCancel {
+/**
+ * Sync now: asks the sync repository for a sync, as the pantry's Sync Now does. Kind 12 wraps the
+ * event that ListenerDispatcher hands each listener; its body is in no file.
+ */
+class EventWrapper(private val repository: Any, private val kind: Byte) : OnCancel {
     override fun invoke(): Any {
+        if (kind == 12.toByte()) return kotlin.Unit
         (repository as AccountViewModel).container.syncRepository.requestSync()
         return kotlin.Unit
     }
