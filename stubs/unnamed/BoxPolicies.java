@@ -6,6 +6,6 @@ public final class BoxPolicies {
     }
 
     public static Object of(Object alignment, boolean propagateMinConstraints) {
-        return "Box";
+        return new LayoutPolicy("Box");
     }
 }

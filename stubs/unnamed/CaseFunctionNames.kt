@@ -58,6 +58,7 @@ class v02(@JvmField val data: df6) {
         data.scale ?: other.data.scale, null, 0))
 }
 class q32(@JvmField val data: df6) {
+    companion object { @JvmField val b: Any = Any() }
     fun a(other: q32) = q32(df6(data.fade ?: other.data.fade, data.slide ?: other.data.slide, data.changeSize ?: other.data.changeSize,
         data.scale ?: other.data.scale, null, 0))
 }
@@ -65,6 +66,7 @@ class q32(@JvmField val data: df6) {
 /** Compose's fadeIn (e) and fadeOut (f) with a defaults mask. */
 object q02 {
     @JvmStatic fun e(spec: og6, defaults: Int) = v02(df6(spec, null, null, null, null, 0))
+    @JvmStatic fun e(spec: iu5, defaults: Int) = v02(df6(spec, null, null, null, null, 0))
     @JvmStatic fun f(spec: og6, defaults: Int) = q32(df6(spec, null, null, null, null, 0))
 }
 

@@ -6,6 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static Object of(Object arrangement, Object alignment, Composer composer, int changed) {
-        return "Column";
+        return new LayoutPolicy("Column");
     }
 }

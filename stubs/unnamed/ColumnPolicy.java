@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's column measure policy: kept, not measured. */
-public final class ColumnPolicy {
+public final class ColumnPolicy implements wq3 {
     public final Object arrangement;
     public final Object alignment;
 

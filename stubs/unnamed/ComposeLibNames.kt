@@ -250,17 +250,29 @@ abstract class by6(context: android.content.Context) : android.view.ViewGroup(co
 abstract class nd3 {
     /** Its node chain. */
     @JvmField var B0 = g8()
+    @JvmField var x0: d51? = null
+    @JvmField var v0: wc3? = null
+    @JvmField var j0: he4? = null
+    abstract fun e0(modifier: yu3?)
+    abstract fun d0(policy: wq3?)
+    abstract fun v(): nd3?
+    fun a0(density: vn1?) {}
+    fun f0(viewConfiguration: ay6?) {}
+    fun D() {}
+    fun E() {}
+    fun F() {}
     companion object {
         /** The node constructor (ScreenComposables' nodes). */
         @JvmField val O0 = d73()
     }
 }
+/** Compose's MeasurePolicy: the policies kept on nodes measure nothing (ViewMeasurePolicy does). */
 interface wq3 {
-    fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3
-    fun a(scope: i33, measurables: List<*>, height: Int): Int
-    fun e(scope: i33, measurables: List<*>, height: Int): Int
-    fun g(scope: i33, measurables: List<*>, width: Int): Int
-    fun i(scope: i33, measurables: List<*>, width: Int): Int
+    fun d(scope: yq3, measurables: List<*>, constraints: Long): xq3 = throw UnsupportedOperationException("not measured")
+    fun a(scope: i33, measurables: List<*>, height: Int): Int = 0
+    fun e(scope: i33, measurables: List<*>, height: Int): Int = 0
+    fun g(scope: i33, measurables: List<*>, width: Int): Int = 0
+    fun i(scope: i33, measurables: List<*>, width: Int): Int = 0
 }
 class l1(@JvmField val kind: Byte)
 class vf(@JvmField val view: by6, @JvmField val measurer: nd3, @JvmField val kind: Byte)

@@ -252,6 +252,9 @@ interface yq3 {
 }
 interface sq3 {
     fun u(constraints: Long): PlaceableSize
+    /** The intrinsic sizes (nothing is measured). */
+    fun l(height: Int): Int = 0
+    fun r(height: Int): Int = 0
 }
 class PlaceableSize(@JvmField val W: Int, @JvmField val X: Int)
 

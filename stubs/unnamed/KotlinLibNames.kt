@@ -165,6 +165,9 @@ abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()
 
 /** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask (runs the block when it is a suspend lambda), and Compose's Paint() (h). */
 object pp3 {
+    /** The sign-in SDK's profile content (its preview): not in the tree, draws nothing. */
+    @JvmStatic fun n(emails: w0, phones: w0, accounts: w0, flag: Boolean, a: Any?, b: Any?, composer: pi2, changed: Int, defaults: Int) {}
+
     private val back = wx2("ArrowBack")
 
     /** The back arrow icon. */

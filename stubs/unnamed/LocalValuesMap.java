@@ -8,7 +8,7 @@ import java.util.Objects;
  * Stand-in for Compose's PersistentCompositionLocalMap: the composition-local values that hold at one
  * place of the composition. It never changes; plus() gives a new map.
  */
-public final class LocalValuesMap implements LocalValueMap, CompositionLocalMap, LocalMap, LocalsMap, pj4 {
+public final class LocalValuesMap implements LocalValueMap, CompositionLocalMap, LocalMap, LocalsMap, pj4, d51 {
     public static final LocalValuesMap EMPTY = new LocalValuesMap(new LinkedHashMap<>());
 
     private final Map<CompositionLocalKey, Object> values;

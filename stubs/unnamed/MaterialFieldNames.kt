@@ -136,6 +136,9 @@ object qg {
 
 /** Stand-in for Material3's motion specs (c0) and the text-field decoration box (b). */
 object pw2 {
+    /** WindowInsetsHolder.current. */
+    @JvmStatic fun y(composer: pi2): v17 = v17.w.getOrPut(composer) { v17() }
+
     /** kotlinx-serialization's PrimitiveSerialDescriptor(name, kind). */
     @JvmStatic
     fun l(name: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): dq4 = dq4(name, kind)

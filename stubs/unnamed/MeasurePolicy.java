@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasurePolicy under its own name (a popup's content). */
-public interface MeasurePolicy {
+public interface MeasurePolicy extends wq3 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasurePolicy: kept on the node, nothing is measured. */
-public interface MeasurePolicySpec {
+public interface MeasurePolicySpec extends wq3 {
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * text, role and handlers). The layout and drawing elements are only kept; the semantics elements
  * are what the text renderer shows and what taps and typing reach.
  */
-public interface Modifier extends PropertyReceiver {
+public interface Modifier extends PropertyReceiver, yu3 {
     ModifierChain then(Modifier other);
 
     List<Object> elements();

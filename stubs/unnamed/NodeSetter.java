@@ -1,38 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
- * SetCompositeKeyHash, SetModifier): a Function2 of node and value.
+ * Stand-in name for Compose's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
+ * SetCompositeKeyHash, SetModifier), which the first commit holds as ComposeLambda2 kinds 6, 5, 7, 4.
  */
-public final class NodeSetter implements Function2 {
-    public static final NodeSetter MEASURE_POLICY = new NodeSetter((byte) 0);
-    public static final NodeSetter LOCALS = new NodeSetter((byte) 1);
-    public static final NodeSetter KEY_HASH = new NodeSetter((byte) 2);
-    public static final NodeSetter MODIFIER = new NodeSetter((byte) 3);
-
-    private final byte kind;
-
-    private NodeSetter(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object nodeObj, Object value) {
-        UiNode node = (UiNode) nodeObj;
-        switch (kind) {
-            case 0:
-                node.measurePolicy = value;
-                break;
-            case 1:
-                node.locals = value;
-                break;
-            case 2:
-                node.compositeKeyHash = (Integer) value;
-                break;
-            default:
-                node.modifier = value == null ? ModifierCompanion.INSTANCE : (Modifier) value;
-                break;
-        }
-        return Unit.INSTANCE;
-    }
+public interface NodeSetter extends Function2 {
+    NodeSetter MEASURE_POLICY = new ComposeLambda2((byte) 6);
+    NodeSetter LOCALS = new ComposeLambda2((byte) 5);
+    NodeSetter KEY_HASH = new ComposeLambda2((byte) 7);
+    NodeSetter MODIFIER = new ComposeLambda2((byte) 4);
 }

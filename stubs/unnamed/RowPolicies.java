@@ -6,6 +6,6 @@ public final class RowPolicies {
     }
 
     public static Object of(Object arrangement, Object alignment, Composer composer, int changed) {
-        return "Row";
+        return new LayoutPolicy("Row");
     }
 }

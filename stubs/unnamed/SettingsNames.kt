@@ -8,10 +8,10 @@ package unnamed
 // images and the action button. Each composable emits a UiNode with its semantics.
 
 object ComposeDefaults {
-    @JvmField val setModifier = NodeSetter.MODIFIER
-    @JvmField val setCompositeKeyHash = NodeSetter.KEY_HASH
-    @JvmField val setLocalMap = NodeSetter.LOCALS
-    @JvmField val setMeasurePolicy = NodeSetter.MEASURE_POLICY
+    @JvmField val setModifier = NodeSetter.MODIFIER as ComposeLambda2
+    @JvmField val setCompositeKeyHash = NodeSetter.KEY_HASH as ComposeLambda2
+    @JvmField val setLocalMap = NodeSetter.LOCALS as ComposeLambda2
+    @JvmField val setMeasurePolicy = NodeSetter.MEASURE_POLICY as ComposeLambda2
     @JvmField val centerHorizontally = LayoutPolicy("CenterHorizontally")
     @JvmField val start = LayoutPolicy("Start")
     @JvmField val center = BoxAlignment("Center")
@@ -24,7 +24,7 @@ object Alignments {
     @JvmField val start = VerticalArrangement("Start")
 }
 class ColumnMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : LayoutPolicy("Column"), MeasurePolicy
-class RowMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+class RowMeasurePolicy(@JvmField val arrangement: Any?, @JvmField val alignment: Any?) : wq3
 object ColumnKt { @JvmStatic fun column(alignment: BoxAlignment, propagateMinConstraints: Boolean) = ColumnPolicy(null, alignment) }
 object RowKt { @JvmStatic fun row(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = RowMeasurePolicy(arrangement, alignment) }
 object Updater {

@@ -58,6 +58,11 @@ open class xu3 {
     @JvmField var Z = 0
     @JvmField var a0: xu3? = null
     @JvmField var b0: xu3? = null
+    /** Its node (W), attached (j0), and the locals-changed mark (f0); O is onDensityChange. */
+    @JvmField var W: xu3 = this
+    @JvmField var j0 = false
+    @JvmField var f0 = false
+    open fun O() {}
 }
 class w36 : xu3()
 open class gn1 : xu3() { @JvmField var l0: xu3? = null }
@@ -90,13 +95,14 @@ open class tl4 : un2 { open fun a(index: Int) {} }
 /** Compose's lazy layout: item provider (ne3), its key index map (fc), state (gf3 and its scroll position) and measured provider (oe3); pager pieces (i65, e65, qh3); a snapshot list pair (n85). */
 interface jo1 { fun getValue(): Any? }
 interface ne3
-class ScrollPosition(@JvmField val f: jo1)
+class ScrollPosition(@JvmField val f: jo1, @JvmField val b: IntValueState, @JvmField val c: IntValueState)
+class IntValueState(@JvmField var value: Int) { fun g() = value }
 class gf3(@JvmField val d: ScrollPosition)
 class fc(@JvmField val range: l23?, @JvmField val provider: ne3)
 class oe3(@JvmField val state: gf3, @JvmField val provider: ne3, @JvmField val keys: fc)
 interface i65
 interface e65
-class qh3(@JvmField val source: i65, @JvmField val map: Map<*, *>, @JvmField val other: e65)
+class qh3(@JvmField val source: i65, @JvmField val map: Map<*, *>, @JvmField val other: e65) { fun d(): Map<*, *> = map }
 class n85(@JvmField val a: List<Any?>, @JvmField val c: ChangeList)
 class ChangeList(@JvmField val c: List<Any?>)
 
@@ -106,7 +112,11 @@ interface vn1 {
     fun Z(dp: Float): Float
 }
 class i64(@JvmField val a: Long)
-interface ji1 { fun b(): Any? }
+/** The date picker's state (ji1): b the selected date, e the displayed month, a the year range, a() the mode. */
+open class ji1(private val selected: Any?, @JvmField val e: androidx.compose.runtime.State<Any?>, @JvmField val a: j23, private val mode: Any?) {
+    open fun b(): Any? = selected
+    fun a(): Any? = mode
+}
 class y31 { @JvmField var d: jh2? = null }
 class hy3(@JvmField var a: LongArray, @JvmField var b: Array<Any?>)
 interface a51 { fun A(element: Any?) }

@@ -8,15 +8,29 @@ import java.util.ArrayList;
  * Measuring and drawing are not done: the policy is kept, and the modifier's semantics are read by
  * the text renderer (ScreenText).
  */
-public class UiNode {
+public class UiNode extends nd3 implements h41 {
     public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
 
     public Object measurePolicy;
-    public Object locals;
-    public int compositeKeyHash;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
+
+    /** The node setters (ComposeLambda2 kinds 4 and 6) and the parent. */
+    @Override
+    public void e0(yu3 modifier) {
+        this.modifier = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
+    }
+
+    @Override
+    public void d0(wq3 policy) {
+        this.measurePolicy = policy;
+    }
+
+    @Override
+    public nd3 v() {
+        return parent;
+    }
 
     /** The node's semantics: every semantics element of its modifier, later ones filling gaps. */
     public SemanticsElement semantics() {
@@ -53,7 +67,8 @@ public class UiNode {
         } else {
             composer.useNode();
         }
-        composer.set(NodeSetter.MEASURE_POLICY, measurePolicy);
+        composer.set(NodeSetter.MEASURE_POLICY, measurePolicy instanceof wq3 || measurePolicy == null ? measurePolicy
+                : new LayoutPolicy(String.valueOf(measurePolicy)));
         composer.set(NodeSetter.LOCALS, composer.currentCompositionLocalMap());
         composer.set(NodeSetter.KEY_HASH, Long.hashCode(composer.compoundKeyHash));
         composer.set(NodeSetter.MODIFIER, modifier == null ? ModifierCompanion.INSTANCE : modifier);

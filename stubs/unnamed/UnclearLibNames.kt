@@ -10,7 +10,12 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 
 /** kotlinx-coroutines' ThreadState parts: the coroutine context and a thread context element. */
-interface qb1
+interface qb1 {
+    /** minusKey, get and plus, as a context without elements answers them. */
+    fun I(key: Any?): qb1 = jy1.W
+    fun e0(key: Any?): Any? = null
+    fun S(element: ob1): qb1 = element
+}
 interface ab6
 
 /** Compose's SlotTable as a group range reads it: the groups (five ints each) and the version. */

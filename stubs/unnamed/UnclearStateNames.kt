@@ -43,6 +43,8 @@ class om {
 }
 class gu4 {
     fun i(continuation: ka1): Any? = Unit
+    /** ContinuationInterceptor's key (ComposeLambda2 kind 8). */
+    companion object { @JvmField val f0 = gu4() }
 }
 class SpilledState
 class Processor {

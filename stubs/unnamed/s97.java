@@ -5,6 +5,15 @@ public final class s97 {
     private s97() {
     }
 
+    /** listOf(items) as the profile preview's list. */
+    public static w0 l0(Object[] items) {
+        return new w0(java.util.Arrays.asList(items));
+    }
+
+    /** A composable that only recomposes itself (ComposeLambda2 kind 26): draws nothing. */
+    public static void H(int changed, pi2 composer) {
+    }
+
     /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with a defaults mask. */
     public static iu5 s0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new iu5((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);

@@ -12,6 +12,11 @@ public final class xw0 {
         return foreground;
     }
 
+    /** The close icon's tint: the foreground. */
+    public long c() {
+        return foreground;
+    }
+
     /** The icon tint: the foreground. */
     public long e() {
         return foreground;

@@ -52,10 +52,10 @@ public final class SettingsScreen implements Continuation3 {
     * composer's slot table loses sync.
     */
    private final Object renderSettings(Object paddingArg, Object composerArg, Object changedArg) {
-      NodeSetter setModifier = ComposeDefaults.setModifier;
-      NodeSetter setKeyHash = ComposeDefaults.setCompositeKeyHash;
-      NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-      NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+      ComposeLambda2 setModifier = ComposeDefaults.setModifier;
+      ComposeLambda2 setKeyHash = ComposeDefaults.setCompositeKeyHash;
+      ComposeLambda2 setLocalMap = ComposeDefaults.setLocalMap;
+      ComposeLambda2 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
       CoroutineScope scope = (CoroutineScope)this.coroutineScope;
       Context context = (Context)this.context;
       StateFlowHolder userState = (StateFlowHolder)this.userState;

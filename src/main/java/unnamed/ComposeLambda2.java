@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * One two-argument lambda class shared by many call sites; the kind byte chosen at construction
  * selects the branch that invoke runs.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements Function2, NodeSetter {
    public final byte kind;
 
    public ComposeLambda2(int unused, byte kind) {
