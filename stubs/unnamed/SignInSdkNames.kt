@@ -113,7 +113,6 @@ object rz0 {
     /** Kotlin's throwIndexOverflow. */
     @JvmStatic
     fun q0(): Unit = throw ArithmeticException("Index overflow has happened.")
-    @JvmStatic fun Y(item: Any?): List<Any?> = listOf(item)
     @JvmStatic fun Z(items: Array<Any?>): List<Any?> = items.asList()
     /** A composition local's value in a locals map. */
     @JvmStatic fun i0(map: pj4, local: Any?): Any? = (map as LocalValuesMap).read(local as CompositionLocalKey)
