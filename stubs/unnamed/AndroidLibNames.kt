@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.channels.awaitClose
 
 /*
  * Stand-ins for the names that the rest-of-tree files of the Android libraries (WorkManager, CameraX,
@@ -86,6 +87,7 @@ object tx2 {
     /** A sign-in composable of ScreenComposables' case 21: plain, it draws nothing. */
     @JvmStatic fun t(flag: Boolean, modifier: yu3?, composer: pi2, changed: Int) {}
     @JvmStatic fun E(condition: Boolean, message: String) = require(condition) { message }
+    @JvmStatic fun J(value: Any?) = requireNotNull(value)
 }
 
 /** CameraX's open-camera result, the active camera and its token. */
@@ -182,6 +184,33 @@ object ParcelWriter {
         parcel.writeInt(-65536 or 20293)
         parcel.writeInt(0)
     }
+
+    /** An object's header with its length to come; the position after it. */
+    @JvmStatic
+    fun beginObject(id: Int, parcel: android.os.Parcel): Int {
+        parcel.writeInt(-65536 or id)
+        parcel.writeInt(0)
+        return parcel.dataPosition()
+    }
+
+    @JvmStatic
+    fun writeHeader(parcel: android.os.Parcel, id: Int, size: Int) {
+        if (size >= 65535) {
+            parcel.writeInt(-65536 or id)
+            parcel.writeInt(size)
+        } else {
+            parcel.writeInt((size shl 16) or id)
+        }
+    }
+
+    /** Writes the object's length before its start. */
+    @JvmStatic
+    fun finishObject(start: Int, parcel: android.os.Parcel) {
+        val end = parcel.dataPosition()
+        parcel.setDataPosition(start - 4)
+        parcel.writeInt(end - start)
+        parcel.setDataPosition(end)
+    }
 }
 
 /** androidx.core's ContextCompat API 34 (device id, device context) and API 30 (attribution tag and context) calls. */
@@ -193,3 +222,53 @@ object i2 {
     @JvmStatic fun c(context: android.content.Context): String? = context.attributionTag
     @JvmStatic fun a(context: android.content.Context, tag: String?): android.content.Context = context.createAttributionContext(tag)
 }
+
+/** camera2-pipe's graph request base. */
+abstract class Request
+
+/** profileinstaller's delayed write: the profile is written on a thread of its own. */
+class ContextTask(private val context: android.content.Context, @JvmField val kind: Byte) : Runnable {
+    override fun run() {
+        Thread { androidx.profileinstaller.ProfileInstaller.writeProfile(context) }.start()
+    }
+}
+
+/** The factory of a shared ValueHolder under another name. */
+class ConfigFactory(kind: Byte) : ValueFactory(kind)
+
+/** Kotlin's Pair (FormState) under the name the pantry UI and PairHolder give it. */
+class PairValue(first: Any?, second: Any?) : FormState(first, second)
+
+/** appcompat's AlertController: the dialog its list dismisses. */
+class DialogHolder(@JvmField val dialog: android.content.DialogInterface)
+
+/** Play services' AbstractSafeParcelable and a SafeParcelable's creator (reading is not needed). */
+abstract class SafeParcelableBase : android.os.Parcelable {
+    override fun describeContents() = 0
+}
+open class ParcelableCreator<T>(@JvmField val kind: Byte) : android.os.Parcelable.Creator<T> {
+    override fun createFromParcel(parcel: android.os.Parcel): T = throw UnsupportedOperationException()
+    override fun newArray(size: Int): Array<T?> = throw UnsupportedOperationException()
+}
+class h87<T>(kind: Byte) : ParcelableCreator<T>(kind)
+
+/** kotlinx's Flow under a bare shrunk name, and WorkManager's network-constraint block: it reports nothing and waits to be closed. */
+class dh0(flow: kotlinx.coroutines.flow.Flow<Any?>) : kotlinx.coroutines.flow.Flow<Any?> by flow
+class r(@JvmField val constraints: Any, @JvmField val controller: Any, continuation: Any?, @JvmField val kind: Byte) : suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.channels.ProducerScope<Any?>) {
+        scope.awaitClose {}
+    }
+}
+
+/** Compose's snapshot write-observer registry (advanceGlobalSnapshot, its lock, globalWriteObservers). */
+object js5 {
+    @JvmField val a = Any()
+    @JvmField val c = Any()
+    @JvmField var h: List<Any?> = emptyList()
+
+    @JvmStatic fun b(onApply: Any?) {}
+}
+
+/** Play services' BaseGmsClient connection callbacks and failure listener holders. */
+class bn4(@JvmField val X: Any?)
+class yq4(@JvmField val X: Any?)

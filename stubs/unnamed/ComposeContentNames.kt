@@ -15,6 +15,7 @@ object CategoryFilters { @JvmStatic fun forCategory(snapshot: CategorySnapshot, 
 object qz0 {
     @JvmStatic fun Z0(items: Iterable<*>, comparator: Comparator<Any?>): List<*> = items.sortedWith(comparator)
     @JvmStatic fun X0(items: List<*>): Any? = items.singleOrNull()
+    @JvmStatic fun R0(element: Any?, items: Collection<*>): List<Any?> = items + element
 }
 
 /** kotlinx-collections-immutable's persistent list (toPersistentList as s97.v0). */

@@ -5,6 +5,12 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Kotlin's TypeIntrinsics.isFunctionOfArity. */
+    public static boolean isFunctionOfArity(int arity, Object value) {
+        return value instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) value).getArity() == arity
+            : arity == 1 ? value instanceof kotlin.jvm.functions.Function1 : arity == 2 && value instanceof kotlin.jvm.functions.Function2;
+    }
+
     /** concurrent-futures' CallbackToFutureAdapter.getFuture: the resolver gets the completer of the future. */
     public static CompleterFuture invokeSafely(FutureResolver resolver) {
         FutureCompleter completer = new FutureCompleter();

@@ -28,6 +28,12 @@ class Subscription(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
     @JvmField var handle: Any? = null
 
     constructor() : this(null, null, null, 0)
+    constructor(first: Any?, kind: Byte) : this(first, null, null, kind)
+
+    /** A snapshot write observer's handle (kind 24): the observer leaves the registry. */
+    fun dispose() {
+        synchronized(js5.c) { js5.h = js5.h - first }
+    }
 }
 class LifecycleCallback(@JvmField val callback: Continuation4, kind: Byte) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) { callback.invoke(event) }
@@ -272,11 +278,14 @@ open class SyncStateFlow(initial: Any?) : MutableStateFlow(kotlinx.coroutines.fl
 }
 open class Op(@JvmField val state: SyncStateFlow) : androidx.lifecycle.ViewModel()
 class Mp
-interface ResultCallback2 {
-    fun cancel(cause: java.util.concurrent.CancellationException)
-    fun completeExceptionally(error: Throwable)
-    fun complete(value: Any?)
+/** kotlinx's CompletableDeferred. */
+open class ResultCallback2 {
+    private val deferred = kotlinx.coroutines.CompletableDeferred<Any?>()
+    fun cancel(cause: java.util.concurrent.CancellationException) = deferred.cancel(cause)
+    fun completeExceptionally(error: Throwable) { deferred.completeExceptionally(error) }
+    fun complete(value: Any?) { deferred.complete(value) }
     fun onFailure(error: Throwable) = completeExceptionally(error)
+    suspend fun await(): Any? = deferred.await()
 }
 class StatusException(@JvmField val code: Int) : Exception()
 class SessionHandle(@JvmField val scope: CoroutineScope, private val completed: Any?) { fun getCompleted() = completed }

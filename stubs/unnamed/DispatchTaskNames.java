@@ -301,6 +301,11 @@ final class LinkActionSpan implements InlineSpan {
 /** CameraX's camera config, its executor and the resources closed with it. */
 class CameraConfig {
     Executor executor;
+
+    /** The config's compatibility id. */
+    Object C() {
+        return null;
+    }
 }
 
 final class CameraConfigHolder {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Pair under the name the decompiled files use; equality and text are cf4's. */
-public final class FormState extends cf4 {
+public class FormState extends cf4 {
     public final Object first;
     public final Object second;
 

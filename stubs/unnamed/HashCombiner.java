@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for the data-class helpers that the shrinker outlined: one hash step, and the end of toString. */
 public class HashCombiner {
+    /** Outlined concatenation: the prefix, then the value. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

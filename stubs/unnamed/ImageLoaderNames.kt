@@ -227,6 +227,9 @@ object qz2 {
         target > 0f -> minOf(value, target)
         else -> maxOf(value, target)
     }
+    /** A decay fling from the state's value: here it ends where it starts. */
+    @JvmStatic fun w(decay: l95, target: Float, initial: Float, state: ci, spec: bi, completion: Continuation4, scope: wr5): Any? = yh(state)
+    @JvmStatic fun f0(): lj = lj()
     @JvmStatic fun v(anim: ai, scroll: l95, completion: Continuation4, delta: Float) {
         val consumed = scroll.a(delta)
         completion.g(consumed)
@@ -316,6 +319,9 @@ abstract class fy0 {
     @JvmField var X: Any? = null
     abstract fun I(): Long
     abstract fun D(): CanvasHolder
+
+    /** datatransport's WorkScheduler.schedule under the same name: nothing is scheduled here. */
+    open fun Q(context: wx, attempt: Int, force: Boolean) {}
 }
 class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) : ep0 {
     fun h() = canvas.save()

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Stand-in for Compose's inline text content: no placeholders are laid out here. */
 public final class InlineContent {
-    public static final FormState EMPTY = new FormState(null, null);
+    public static final PairValue EMPTY = new PairValue(null, null);
 
     private InlineContent() {
     }

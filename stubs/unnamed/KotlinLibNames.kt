@@ -294,7 +294,12 @@ interface Selector { fun trySelect(clause: Any?, result: Any?): Boolean }
 
 /** Ktor's content negotiation as a flow of bodies is read: the type info, the content, the format and its settings, and the collectors (they hand each value on as it is: no body is decoded here). */
 interface ValueTypeInfo
-interface ContentSource
+interface ContentSource {
+    fun getLayoutDirection(): StateSnapshot
+    fun getState(): StateSnapshot
+    fun isFocused(): Boolean
+    fun isValid(): Boolean
+}
 interface FormatProvider
 interface DecodeSettings
 class DecodingCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val charset: java.nio.charset.Charset, @JvmField val typeInfo: ValueTypeInfo, @JvmField val content: ContentSource, @JvmField val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {

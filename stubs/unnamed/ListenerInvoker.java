@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for Compose helpers under the name compiled files give them: verticalScroll with a
- * remembered scroll state, materialized modifiers, and LaunchedEffect.
+ * remembered scroll state, materialized modifiers, and LaunchedEffect; Phenotype's context holder and its lock.
  */
 public final class ListenerInvoker {
+    public static ContextHolder contextHolder;
+    public static final Object contextLock = new Object();
+
     private ListenerInvoker() {
     }
 

@@ -42,6 +42,10 @@ public final class Log2 {
         android.util.Log.w(tag, message, error);
     }
 
+    public static void U(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     /** PendingIntent.send, its CanceledException ignored. */
     public static void send(android.app.PendingIntent intent) {
         try {

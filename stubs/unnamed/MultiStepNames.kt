@@ -201,8 +201,10 @@ class LayerScope {
 /** Stand-in for an animation keyframe key. */
 class TimelineKey(@JvmField val name: String)
 
-/** Stand-in for a boxed packed value. */
-class PackedValue(@JvmField val packed: Long)
+/** Stand-in for a boxed packed value: the first commit's PackedOffset is one. */
+interface PackedValue {
+    val packed: Long get() = (this as PackedOffset).packedValue
+}
 
 /** Stand-in for a key and its value. */
 class KeyedValue(@JvmField val key: Any?, @JvmField val value: Any?)

@@ -55,7 +55,7 @@ interface ty5 {
 }
 
 interface cm6 {
-    fun t(value: Any?): Any?
+    fun t(value: Any?): Any? = throw UnsupportedOperationException()
 }
 
 interface v25
@@ -127,6 +127,10 @@ object rz0 {
     /** listOf(element). */
     @JvmStatic
     fun Y(element: Any?): List<Any?> = listOf(element)
+
+    /** kotlinx's callbackFlow. */
+    @JvmStatic
+    fun y(block: suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> kotlin.Unit): dh0 = dh0(kotlinx.coroutines.flow.callbackFlow { block(this) })
 }
 
 /** Stand-in for Kotlin's mapOf(pairs). */
@@ -350,6 +354,10 @@ class jd1(@JvmField val type: Byte) : Exception("Passkey error $type")
 
 /** Stand-in for the SDK's logger. */
 object v31 {
+    /** Outlined concatenation of four strings onto a builder. */
+    @JvmStatic
+    fun l(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?): String = builder.append(a).append(b).append(c).append(d).toString()
+
     /** A new path moved to a point (PathBuilder().moveTo). */
     @JvmStatic
     fun b(x: Float, y: Float): cn = cn().also { it.b(x, y) }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for the layer properties that the layer blocks set (translation width, offset), a list section, and kotlinx's asStateFlow (v). */
+/** Stand-in for the layer properties that the layer blocks set (translation width, offset), a list section, kotlinx's asStateFlow (v), and Compose's AnimationState(value, velocity) (a). */
 public final class StateFlows {
     public static final Object WIDTH = "translationX";
     public static final Object OFFSET = "translationY";
 
     private StateFlows() {
+    }
+
+    public static ci a(float value, float velocity, int defaults) {
+        return new ci(value, velocity);
     }
 
     /** A section of a lazy list: its content composed in the list scope. */

@@ -63,11 +63,13 @@ class BlockCollector(private val items: ArrayList<Item>, private val config: Mut
     }
 }
 
-/** A base that AbstractBinding adds nothing to. */
-abstract class i1
+/** A base that AbstractBinding adds nothing to; Play services' AbstractSafeParcelable for ParcelHeader. */
+abstract class i1 : android.os.Parcelable {
+    override fun describeContents() = 0
+}
 
-/** What a ContextFactory builds from an Android Context. */
-interface ContextHolder
+/** What a ContextFactory builds from an Android Context (Phenotype's context holder). */
+open class ContextHolder
 
 /** Base interfaces of a frame callback and of a list item marker. */
 interface BaseCallback
@@ -136,7 +138,7 @@ object Registrations {
 }
 
 /** A lazily made value holder and its factory, by kind. */
-class ValueFactory(@JvmField val kind: Byte)
+open class ValueFactory(@JvmField val kind: Byte)
 class ValueHolder(@JvmField val factory: ValueFactory, @JvmField val kind: Byte)
 
 /** A property delegate's base: its owner and key. */

@@ -10,9 +10,6 @@ typealias ExpiryStatus = Freshness
 typealias PantryModel = AccountViewModel
 typealias ContentViewModel = AccountViewModel
 
-/** Kotlin's Pair stand-in under the name the Kotlin pantry UI gives it. */
-typealias PairValue = FormState
-
 /** The restart of AppUiUtils.pantryItemRow: RenderLambda's kind 2 (its constructor of nine). */
 typealias RowRestart = RenderLambda
 

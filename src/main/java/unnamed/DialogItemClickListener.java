@@ -14,13 +14,13 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
 
     /**
      * The click is passed to the listener first; the dialog is dismissed afterwards only when it
-     * is not cancelable.
+     * is not a single-choice list.
      */
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         AlertDialogParams alertDialogParams = this.params;
         alertDialogParams.onClickListener.onClick(this.holder.dialog, i);
-        if (!alertDialogParams.cancelable) {
+        if (!alertDialogParams.singleChoice) {
             this.holder.dialog.dismiss();
         }
     }
