@@ -548,9 +548,6 @@ interface CameraInternal {
 interface CameraStateSource {
 }
 
-interface PendingResult {
-}
-
 interface CameraControl {
 }
 
