@@ -309,3 +309,55 @@ interface je5 {
 interface qm1 {
     void a();
 }
+
+/** camera2-pipe's session component (SessionMapSupplier's providers): the session handle, the surfaces by output, the session's streams. */
+final class SessionComponent {
+    final java.util.function.Supplier<Object> handleProvider;
+    final java.util.function.Supplier<Object> surfaceMapProvider;
+    private final CameraSession session;
+
+    SessionComponent(java.util.function.Supplier<Object> handleProvider, java.util.function.Supplier<Object> surfaceMapProvider, CameraSession session) {
+        this.handleProvider = handleProvider;
+        this.surfaceMapProvider = surfaceMapProvider;
+        this.session = session;
+    }
+
+    CameraSession session() {
+        return session;
+    }
+}
+
+final class CameraSession {
+    final StreamRegistry streams = new StreamRegistry();
+}
+
+/** The stream ids by output, a surface's output config, a stream id and its key. */
+final class StreamRegistry {
+    final Map<Object, StreamId> idsByOutput = new java.util.LinkedHashMap<>();
+}
+
+final class OutputSpec {
+}
+
+final class StreamId {
+    final int value;
+
+    StreamId(int value) {
+        this.value = value;
+    }
+}
+
+final class StreamKey {
+    final int value;
+
+    StreamKey(int value) {
+        this.value = value;
+    }
+}
+
+/** Kotlin's toMap: a read-only copy. */
+final class MapUtils {
+    static Map copyOf(Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+}
