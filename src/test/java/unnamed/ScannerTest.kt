@@ -62,7 +62,7 @@ class ScannerTest {
         host.tap("Scan")
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.screen()
-        assertTrue(screen, screen.contains("Close scanner") && screen.contains("Enter barcode number"))
+        assertTrue(screen, screen.contains("canvas \"rect") && screen.contains("Close scanner") && screen.contains("Enter barcode number"))
         host.tap("Enter barcode number")
         host.type("Enter barcode number", digits)
         host.tap("OK")
