@@ -84,6 +84,8 @@ class jj2(message: String, kind: Byte) : kj2(message, "android.credentials.GetCr
 class s52
 interface ky4
 object tx2 {
+    /** Resumes the continuation with the failure (kotlinx's resumeWithException). */
+    @JvmStatic fun o0(continuation: ja1, exception: Exception) = continuation.f(ResultChecks.failure(exception))
     /** A sign-in composable of ScreenComposables' case 21: plain, it draws nothing. */
     @JvmStatic fun t(flag: Boolean, modifier: yu3?, composer: pi2, changed: Int) {}
     @JvmStatic fun E(condition: Boolean, message: String) = require(condition) { message }

@@ -16,6 +16,7 @@ object qz0 {
     @JvmStatic fun Z0(items: Iterable<*>, comparator: Comparator<Any?>): List<*> = items.sortedWith(comparator)
     @JvmStatic fun X0(items: List<*>): Any? = items.singleOrNull()
     @JvmStatic fun R0(element: Any?, items: Collection<*>): List<Any?> = items + element
+    @JvmStatic fun N0(items: Iterable<*>, separator: String, prefix: String, postfix: String, transform: Any?, mask: Int): String = items.joinToString(separator, prefix, postfix)
 }
 
 /** kotlinx-collections-immutable's persistent list (toPersistentList as s97.v0). */

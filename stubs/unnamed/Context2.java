@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for a coroutine context under the name the executor dispatcher receives it by. */
-public final class Context2 {
+public final class Context2 implements unnamed.CoroutineContext {
     public final CoroutineContext context;
 
     /** As a draw scope's context: transform, direction, canvas, size and layer. */
@@ -25,4 +25,30 @@ public final class Context2 {
     public void setCanvas(ComposeCanvas value) { canvas = value; }
     public long getSize() { return size; }
     public void setSize(long value) { size = value; }
+
+    /** As a context element's context (ContextKeyElement's minusKey gives one): it holds no element. */
+    @Override
+    public Key getKey() {
+        return null;
+    }
+
+    @Override
+    public unnamed.CoroutineContext get(Key key) {
+        return null;
+    }
+
+    @Override
+    public unnamed.CoroutineContext minusKey(Key key) {
+        return this;
+    }
+
+    @Override
+    public Context2 plus(Context2 other) {
+        return other;
+    }
+
+    @Override
+    public Object fold(Function2 operation, Object initial) {
+        return initial;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlinx-coroutines' CancellableContinuationImpl as the executor dispatcher sees it,
  * and as the size resolvers wait on it (mode and continuation: r() suspends, f(value) resumes).
  */
-public final class Delegate implements ja1 {
+public class Delegate implements ja1 {
     public final Context2 context;
     private final Runnable onResume;
     private final ja1 continuation;

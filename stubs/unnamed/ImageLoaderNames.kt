@@ -209,7 +209,7 @@ object ac1 {
 }
 
 /** kotlinx-coroutines' CancellableContinuationImpl as the size resolvers use it (see Delegate). */
-typealias yo0 = Delegate
+open class yo0(mode: Int, continuation: ja1) : Delegate(mode, continuation)
 
 /** Kotlin's throwOnFailure (d0), and Compose's fling steps: the value coerced to the target (B) and a scroll by a delta that stops the animation when much is left unconsumed (v). */
 object qz2 {

@@ -72,4 +72,17 @@ public final class ListenerInvoker {
     public static Object runListener(Listener listener, EventWrapper event, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A context element's get, plus and minusKey as AbstractContextElement names them: plain, no combined context is built. */
+    public static Context2 getElementOf(CoroutineContext element, Key key) {
+        return null;
+    }
+
+    public static Context2 plusContext(CoroutineContext element, Context2 context) {
+        return context;
+    }
+
+    public static CoroutineContext removeElement(CoroutineContext element, Key key) {
+        return element.getKey() == key ? minusKey(element, key) : element;
+    }
 }

@@ -275,6 +275,10 @@ object rh5 {
 
 /** Stand-in for Compose's padding(horizontal, vertical) with a defaults mask. */
 object lo {
+    /** Ktor's channel copy (a suspend function whose frame is ResumableCoroutine): plain, nothing copied. */
+    @JvmStatic
+    fun s(channel: mf0?, source: PeekSource?, limit: Long, continuation: ja1): Any? = 0L
+
     @JvmStatic
     fun M(modifier: yu3, horizontal: Float, vertical: Float, defaults: Int): yu3 =
         ModifierElement.add(modifier as Modifier, "padding", horizontal, vertical)

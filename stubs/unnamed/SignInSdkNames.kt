@@ -363,6 +363,9 @@ object v31 {
     fun b(x: Float, y: Float): cn = cn().also { it.b(x, y) }
 
     @JvmStatic
+    fun h(prefix: String, value: Long): String = prefix + value
+
+    @JvmStatic
     fun s(prefix: String, message: String?) {
         ClerkUtil.logError(prefix + message)
     }
@@ -376,6 +379,10 @@ class h22(@JvmField val type: Byte) {
 
         @JvmStatic
         fun r(message: String): Nothing = throw IllegalStateException(message)
+
+        /** A require failure. */
+        @JvmStatic
+        fun g(message: String): Unit = throw IllegalArgumentException(message)
 
         @JvmStatic
         fun p(message: String) {
@@ -470,6 +477,18 @@ class at2(@JvmField val handler: kh2, @JvmField val client: mr2, @JvmField val c
 /** Stand-in for okio's Buffer. */
 class pc0 {
     @JvmField val bytes = java.io.ByteArrayOutputStream()
+    /** Its size and head segment, as the segment readers and writers keep them. */
+    @JvmField var X = 0L
+    @JvmField var W: za5? = null
+
+    /** writableSegment. */
+    fun o0(minimum: Int): za5 = W?.takeIf { 8192 - it.c >= minimum } ?: za5().also { it.next = W; W = it }
+
+    /** write(source, byteCount): the count moves over. */
+    fun h0(source: pc0, byteCount: Long) {
+        source.X -= byteCount
+        X += byteCount
+    }
 }
 
 /** Stand-in for OkHttp's ResponseBody (k0 its source, j its content type, i its length). */

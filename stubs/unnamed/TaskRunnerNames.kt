@@ -4,10 +4,17 @@ package unnamed
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-/** kotlinx-serialization's EnumSerializer: its values (b) and overridden descriptor (c); its EnumDescriptor (f12) and buildSerialDescriptor (pw2.w) with the ENUM kind (wx5.p) and its builder lambda (kh3). */
-class j12(@JvmField val b: Array<Enum<*>>, @JvmField var c: f12?)
-open class qm4(name: String, count: Int) : PluginGeneratedSerialDescriptor(name, null, count)
-class f12(name: String, count: Int) : qm4(name, count)
+/** kotlinx-serialization's EnumSerializer: its values (b) and overridden descriptor (c, an EnumDescriptor: GeneratedSerialDescriptor); buildSerialDescriptor (pw2.w) with the ENUM kind (wx5.p) and its builder lambda (kh3). */
+class j12(@JvmField val b: Array<Enum<*>>, @JvmField var c: GeneratedSerialDescriptor?)
+/** PluginGeneratedSerialDescriptor under its shrunk name: serial name a, kind e() (tw2), element descriptor j(index). */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+open class qm4(name: String, serializer: kotlinx.serialization.internal.GeneratedSerializer<*>?, count: Int) : PluginGeneratedSerialDescriptor(name, serializer, count) {
+    @JvmField val a = name
+    open fun e(): tw2 = tw2(kotlinx.serialization.descriptors.StructureKind.CLASS)
+    open fun j(index: Int): SerialDescriptor = super.getElementDescriptor(index)
+    override val kind: SerialKind get() = e().kind
+    override fun getElementDescriptor(index: Int): SerialDescriptor = j(index)
+}
 object wx5 { @JvmField val p: SerialKind = SerialKind.ENUM }
 class kh3(@JvmField val serializer: j12, @JvmField val kind: Byte) : vg2 { override fun g(p1: Any?): Any? = zi6.a }
 
@@ -28,14 +35,26 @@ class uq2(@JvmField val W: Http2Listener, @JvmField val Y: String) {
     @JvmField var n0 = mg5()
     @JvmField var f0: Any? = null
     fun i(connectionCode: u12, streamCode: u12, cause: java.io.IOException?) {}
+    /** writeData. */
+    fun s(streamId: Int, outFinished: Boolean, buffer: pc0?, byteCount: Long) {}
 }
 open class Http2Listener {
     open fun b(stream: br2) = stream.d(u12.REFUSED_STREAM, null)
     open fun a(connection: uq2, settings: mg5) {}
 }
-class Http2Writer { fun i(settings: mg5) {} }
-class br2 {
+class Http2Writer {
+    fun i(settings: mg5) {}
+    fun flush() {}
+}
+/** A stream (br2): its id (W), connection (X), bytes written (Z) and allowed (a0), sink (e0, Http2FrameSink) and write timeout (g0). */
+class br2(@JvmField val W: Int, @JvmField val X: uq2) {
+    @JvmField var Z = 0L
     @JvmField var a0 = 0L
+    @JvmField var e0: Http2FrameSink? = null
+    @JvmField val g0 = ec6()
+    fun g(): u12? = null
+    fun a() {}
+    fun c() {}
     fun d(code: u12, cause: java.io.IOException?) {}
 }
 enum class u12 { PROTOCOL_ERROR, REFUSED_STREAM }

@@ -115,7 +115,7 @@ object ThreadGuard {
 interface CoroutineContext {
     fun getKey(): Key
     fun get(key: Key): CoroutineContext?
-    fun minusKey(key: Key): Context2
+    fun minusKey(key: Key): CoroutineContext
     fun plus(context: Context2): Context2
     fun fold(operation: Function2, initial: Any?): Any?
 }

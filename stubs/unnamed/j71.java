@@ -46,4 +46,9 @@ public final class j71 {
     public static LaunchedJob R(Object scope, qb1 context, Object block, int mask) {
         return new LaunchedJob(null);
     }
+
+    /** Ktor's writeFully: plain, the bytes are not kept. */
+    public static Object Q(mf0 channel, byte[] bytes, ja1 continuation) {
+        return zi6.a;
+    }
 }

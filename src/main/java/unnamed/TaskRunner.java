@@ -49,10 +49,10 @@ public final class TaskRunner implements tg2 {
                 String serialName = (String) second;
                 // A descriptor already on the serializer wins; otherwise one is built with an
                 // element for each enum constant's name, in declaration order.
-                qm4 descriptor = (f12) serializer.c;
+                qm4 descriptor = (GeneratedSerialDescriptor) serializer.c;
                 if (descriptor == null) {
                     Enum[] entries = (Enum[]) serializer.b;
-                    descriptor = new f12(serialName, entries.length);
+                    descriptor = new GeneratedSerialDescriptor(serialName, entries.length);
                     for (Enum entry : entries) {
                         descriptor.l(entry.name(), false);
                     }

@@ -33,7 +33,7 @@ public final class Http2FrameSink implements kq5 {
             z = http2Connection.g() == null;
         }
         br2 http2Connection2 = this.connection;
-        if (!http2Connection2.e0.W) {
+        if (!http2Connection2.e0.outFinished) {
 
             // Remaining bytes go out with the last frame flagged as end of stream; with nothing
             // buffered, an empty end-of-stream frame is sent, but only when the connection

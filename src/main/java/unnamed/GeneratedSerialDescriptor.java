@@ -25,7 +25,7 @@ public final class GeneratedSerialDescriptor extends qm4 {
         if (this != obj) {
             if (obj != null ? obj instanceof SerialDescriptor : false) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-                if (serialDescriptor.e() == md5.m && a.equals(serialDescriptor.a())) {
+                if (serialDescriptor.getKind() == md5.m.kind && a.equals(serialDescriptor.getSerialName())) {
                     return r4.r(q33.t(this), q33.t(serialDescriptor));
                 }
                 return false;

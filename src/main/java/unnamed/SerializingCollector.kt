@@ -77,7 +77,7 @@ class SerializingCollector(@JvmField val channel: mf0,
                 }
             }
 
-            val bytes = d03.S(converter.a.d(serializer, item), charset)
+            val bytes = d03.S(converter.a.encodeToString(serializer, item), charset)
             // c0 is cleared once the value is encoded, so the continuation no longer refers to it.
             continuation.c0 = null
             continuation.d0 = index
