@@ -10,8 +10,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * lambdas extend it: create takes the completion first; a resumed step that finishes resumes the
  * completion with its result or failure. Launchers call it through Function2.invoke.
  */
-abstract class SuspendLambda(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun create(c: Continuation<*>, value: Any?): Continuation<Any?>
+abstract class SuspendLambda(arity: Int, private val completion: Continuation<Any?>?) : unnamed.Continuation {
+    open fun create(c: Continuation<*>, value: Any?): Continuation<Any?> = throw IllegalStateException("create of a lambda without one")
+
+    /** The create of the lambdas that name the continuation by the invented name (ClockDelayRunner). */
+    open fun create(c: unnamed.Continuation?, value: Any?): unnamed.Continuation? = null
 
     abstract fun invokeSuspend(result: Any?): Any?
 
