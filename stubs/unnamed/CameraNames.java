@@ -361,3 +361,53 @@ final class MapUtils {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
 }
+
+/** camera2-pipe's closed-camera details: the reason, a duration in ns, an error code, and the camera id as logs show it. */
+enum CameraClosedReason { }
+
+final class DurationNs {
+    final long value;
+
+    DurationNs(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DurationNs && ((DurationNs) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "DurationNs(" + value + ")";
+    }
+}
+
+final class CameraErrorCode {
+    final int code;
+
+    CameraErrorCode(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CameraErrorCode && ((CameraErrorCode) other).code == code;
+    }
+
+    @Override
+    public int hashCode() {
+        return code;
+    }
+}
+
+final class CameraIds {
+    static String describe(String cameraId) {
+        return "CameraId(" + cameraId + ")";
+    }
+}

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class CameraState {
+public class CameraState {
     public final int type;
     public final CameraError error;
+
+    /** camera2-pipe's camera states (CameraStateClosed) under the same name: no CameraX type. */
+    protected CameraState() {
+        this.type = 0;
+        this.error = null;
+    }
 
     public CameraState(int type, CameraError error) {
         // Type 0 means no type. nullArgument is called, and the constructor never completes.
