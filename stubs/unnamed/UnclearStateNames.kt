@@ -217,3 +217,7 @@ class ArrayList2<T>(array: Array<T>) {
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** A store's update, and its forwarder with the store (StoreSuspendLambda). */
+class StoreUpdate
+class UpdateForwarder(private val store: ValueSource, private val update: StoreUpdate?, private val kind: Byte)

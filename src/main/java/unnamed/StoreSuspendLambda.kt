@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend lambda of arity 3: hands the received update, wrapped together with [store], to [source].
  */
-class StoreSuspendLambda /* constructor */ (val source : ResultHandler, val store : ValueSource, completion : Continuation<Any?>?) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+class StoreSuspendLambda /* constructor */ (val source : ResultHandler, val store : ValueSource, completion : Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
   var invoked : Boolean = false;
 
   var input : StoreUpdate? = null;
