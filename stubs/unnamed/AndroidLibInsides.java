@@ -37,6 +37,11 @@ final class nb1 {
     static int b(int hash, int multiplier, long value) {
         return HashCombiner.combine(hash, multiplier, value);
     }
+
+    /** A composition local provided with a value (PipelineStep's content colour). */
+    static ProvidedValue h(long value, CompositionLocalKey local) {
+        return new ProvidedValue(local, value);
+    }
 }
 
 /** camera2-pipe's FrameNumber text: FrameId's label. */
@@ -416,6 +421,11 @@ final class gy3 {
 
 /** The map helpers (mutableScatterMapOf, set, remove). */
 final class px2 {
+    /** rememberSaveable (ThemeDefaults): the initializer's value, not saved. */
+    static Object W(Object[] inputs, ss3 saver, tg2 init, pi2 composer, int changed) {
+        return init.invoke();
+    }
+
     static gy3 x() {
         return new gy3();
     }

@@ -7,6 +7,8 @@ package unnamed;
 public final class ArgbColor {
     /** Color.Black. */
     public static final long BASE = pack(0xFF000000L);
+    /** The unspecified colour's marker that compiled colour checks read. */
+    public static final int defaultValue = 0;
     /** Color.Transparent. */
     public static final long CONTENT = 0L;
     public static final long TRANSPARENT = CONTENT;

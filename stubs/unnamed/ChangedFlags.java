@@ -5,6 +5,10 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
+    public static int updateChangedFlags(int flags) {
+        return update(flags);
+    }
+
     public static int update(int flags) {
         return flags;
     }

@@ -27,7 +27,7 @@ class i23(@JvmField val packedValue: Long)
 object qz6 { @JvmField val a: Map<Any, Any> = emptyMap() }
 
 /** Compose's Color defaults and conversions. */
-object ColorDefaults { @JvmField val defaultValue: Int = 0 }
+object ColorDefaults { @JvmField val defaultValue: Int = 0; @JvmField val UNSPECIFIED = 16L }
 object GraphicsUtils {
     @JvmStatic fun toArgb(color: Long): Int = (color ushr 32).toInt()
     @JvmStatic fun toStringAsFixed(value: Float): String = (Math.round(value * 10f) / 10f).toString()
@@ -119,6 +119,7 @@ abstract class NodeBase {
     open fun create(): Any? = null
     open fun update(node: ModifierNode) {}
     open fun update(node: UiNode) {}
+    open fun update(node: Node) {}
     open fun createNode(): ModifierNode? = null
     open fun updateNode(node: ModifierNode) {}
 }

@@ -497,6 +497,11 @@ public class Composer {
      * Compose's Updater.set: the setter runs on the current node when the group is new or the value
      * differs from the one it got last time.
      */
+    /** shouldExecute under its shrunk name. */
+    public boolean S(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
     public void set(Object setter, Object value) {
         if (inserting | changed(value)) {
             ((kotlin.jvm.functions.Function2<Object, Object, ?>) setter).invoke(currentNode(), value);

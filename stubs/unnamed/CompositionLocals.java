@@ -11,6 +11,7 @@ public final class CompositionLocals {
     public static final NodeSetter LocalStateHolder = NodeSetter.LOCALS;
     public static final NodeSetter LocalHashCode = NodeSetter.KEY_HASH;
     public static final NodeSetter LocalLayout = NodeSetter.MODIFIER;
+    public static final CompositionLocalKey LocalLayoutDirection = AppLocals.LAYOUT_DIRECTION;
 
     private CompositionLocals() {
     }

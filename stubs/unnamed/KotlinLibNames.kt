@@ -165,6 +165,13 @@ abstract class BuiltinTypeAdapter : com.google.gson.TypeAdapter<Any?>()
 
 /** kotlinx-coroutines' launch(scope, context, start, block) with a defaults mask (runs the block when it is a suspend lambda), and Compose's Paint() (h). */
 object pp3 {
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic fun b(value: ProvidedValue, content: jh2, composer: pi2, changed: Int) {
+        composer.startProvider(value)
+        content.n(composer, 0)
+        composer.endProvider()
+    }
+
     /** The sign-in SDK's profile content (its preview): not in the tree, draws nothing. */
     @JvmStatic fun n(emails: w0, phones: w0, accounts: w0, flag: Boolean, a: Any?, b: Any?, composer: pi2, changed: Int, defaults: Int) {}
 

@@ -16,6 +16,10 @@ public final class LazyFactory {
         return lazy(mode, initializer);
     }
 
+    /** A restarted composable with a callback (not in the tree): draws nothing. */
+    public static void callbackContent(OnCancel callback, Composer composer, int changed) {
+    }
+
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }

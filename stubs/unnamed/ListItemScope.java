@@ -2,4 +2,6 @@ package unnamed;
 
 /** Stand-in for the receiver scope of a list item's content. */
 public interface ListItemScope {
+    ListItemScope INSTANCE = new ListItemScope() {
+    };
 }

@@ -50,6 +50,7 @@ object ha6 {
 /** Stand-in for Material3's ColorScheme, with its cached text-field colours (l0). */
 class a01 {
     @JvmField var l0: n76? = null
+    @JvmField var c0: yd6? = null
 }
 
 /** Stand-in for Material3's colour tokens: c(scheme, token) and d(token, composer), from the app theme's colours. */
@@ -82,6 +83,8 @@ object pq3 {
 /** Stand-in for Compose's Color as a boxed value (a), with Unspecified (g), Transparent (f) and copy(alpha) (b). */
 class xz0(@JvmField val a: Long) {
     companion object {
+        /** Color.toString. */
+        @JvmStatic fun h(color: Long) = "Color(" + java.lang.Long.toHexString(color) + ")"
         @JvmField val g: Long = 16L
         @JvmField val f: Long = 0L
         /** Black. */
@@ -136,6 +139,9 @@ object qg {
 
 /** Stand-in for Material3's motion specs (c0) and the text-field decoration box (b). */
 object pw2 {
+    /** ProvideContentColor(color, content). */
+    @JvmStatic fun f(color: Long, content: jh2, composer: pi2, changed: Int) = pp3.b(ProvidedValue(l81.a, color), content, composer, changed)
+
     /** WindowInsetsHolder.current. */
     @JvmStatic fun y(composer: pi2): v17 = v17.w.getOrPut(composer) { v17() }
 
@@ -144,7 +150,7 @@ object pw2 {
     fun l(name: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): dq4 = dq4(name, kind)
 
     @JvmStatic
-    fun c0(token: Int, composer: pi2): Any? = null
+    fun c0(token: Int, composer: pi2): z62? = null
 
     /** kotlinx-serialization's buildSerialDescriptor(name, kind, typeParameters, builder). */
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -243,6 +249,10 @@ class v56(@JvmField val shape: ug5, @JvmField val color: p76, @JvmField val type
 
 /** Stand-in for Compose's Modifier.then(element) (B) and Kotlin's areEqual (r). */
 object r4 {
+    /** Modifier.clickable(enabled, label, onClick) with a defaults mask (bit 0: enabled is true). */
+    @JvmStatic fun v(modifier: yu3, enabled: Boolean, label: String?, onClick: tg2, defaults: Int): yu3 =
+        SemanticsElement.clickable(modifier as Modifier, enabled || defaults and 1 != 0, label, onClick)
+
     @JvmStatic
     fun B(modifier: yu3, element: Any?): yu3 = ModifierElement.add(modifier as Modifier, "draw", element)
 
@@ -270,7 +280,9 @@ object nb0 {
 
 /** Stand-in for Material3's drag-handle layout constants. */
 object rh5 {
-    @JvmField val a: Any = Any()
+    @JvmField val a: Int = 0
+    /** A Box with its content (the sheet's drag handle). */
+    @JvmStatic fun a(modifier: yu3, content: jh2, composer: pi2, changed: Int) = UiNode.emit(composer, modifier as Modifier, "Box", content)
 }
 
 /** Stand-in for Compose's padding(horizontal, vertical) with a defaults mask. */
@@ -278,6 +290,8 @@ object lo {
     /** Ktor's channel copy (a suspend function whose frame is ResumableCoroutine): plain, nothing copied. */
     @JvmStatic
     fun s(channel: mf0?, source: PeekSource?, limit: Long, continuation: ja1): Any? = 0L
+    /** Modifier.then. */
+    @JvmStatic fun z(modifier: yu3, other: yu3): yu3 = modifier.d(other)
 
     @JvmStatic
     fun M(modifier: yu3, horizontal: Float, vertical: Float, defaults: Int): yu3 =

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutModifierNode coordinator as a lookahead layout pass sees it. */
-public final class Node {
+public class Node {
     public static final Object MEASURE_CALLBACK = "measure";
 
     public final LayoutNodeRef layoutNode;

@@ -58,6 +58,8 @@ class wi6(@JvmField val first: Any?, @JvmField val second: Any?)
 class nj3(@JvmField val insets: wi6, @JvmField val sides: Int)
 class v17 {
     @JvmField val l = wi6(null, null)
+    @JvmField val g = jg()
+    @JvmField val b = jg()
     companion object { @JvmField val w = java.util.WeakHashMap<Any, v17>() }
 }
 /** Kotlin's Random.Default (W); b is nextInt. */

@@ -38,7 +38,12 @@ class WeightImpl(weight: Float, fill: Boolean) : ModifierChain(listOf(ModifierEl
 class ContentPadding(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 interface CornerBasedShape
 interface RoundedCornerShape
-object ShapeDefaults { @JvmField val Medium = object : CornerBasedShape {} }
+object ShapeDefaults {
+    @JvmField val Medium = object : CornerBasedShape {}
+    /** RectangleShape (a layer's default) and the border's standard shape. */
+    @JvmField val DEFAULT = ShapeSpec(0.toByte())
+    @JvmField val standard: OutlineShape = CornerShapes.DEFAULT
+}
 object ShapeHolder { @JvmField val CircleShape: Any = "CircleShape" }
 object ModifierFactory {
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = ModifierElement.add(modifier, "padding", horizontal, vertical)

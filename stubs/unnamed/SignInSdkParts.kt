@@ -94,7 +94,7 @@ fun interface MethodSwitcher {
 }
 
 /** Compose's State of the code screen (MutableStateHolder is one). */
-interface ObservableState
+interface ObservableState { fun getValue(): Any? }
 
 /** The code typed so far. */
 class CodeUiState(@JvmField val code: String)

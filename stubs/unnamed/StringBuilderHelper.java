@@ -14,6 +14,10 @@ public class StringBuilderHelper extends HashCombiner {
         return hashLong(hash, multiplier, value);
     }
 
+    public static int mixLong(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

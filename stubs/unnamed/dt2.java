@@ -7,6 +7,8 @@ public final class dt2 {
     public static final NodeSetter w0 = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter x0 = NodeSetter.KEY_HASH;
     public static final AlignValue c0 = LayoutConstants.topStart;
+    /** Alignment.CenterHorizontally. */
+    public static final Object k0 = "CenterHorizontally";
     public static final u20 i0 = new u20("CenterVertically");
     public static final vg2 Z0 = rows -> {
         android.database.Cursor cursor = (android.database.Cursor) rows;

@@ -5,4 +5,9 @@ public class g31 extends ContentFunction {
     public g31(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** invoke(scope, composer, changed), as a slot's content is called. */
+    public Object e(Object scope, pi2 composer, Integer changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -5,6 +5,11 @@ public final class pq5 {
     private pq5() {
     }
 
+    /** Modifier.fillMaxWidth(fraction). */
+    public static yu3 d(yu3 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth((Modifier) modifier, fraction);
+    }
+
     public static yu3 m(yu3 modifier, float size) {
         return SizeModifiers.size((Modifier) modifier, size);
     }

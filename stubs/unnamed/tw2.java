@@ -6,6 +6,9 @@ package unnamed;
  * real kind it carries).
  */
 public class tw2 {
+    /** WindowInsetsSides.Horizontal. */
+    public static final int l = 15;
+
     public final kotlinx.serialization.descriptors.SerialKind kind;
 
     public tw2(kotlinx.serialization.descriptors.SerialKind kind) {
