@@ -79,7 +79,10 @@ abstract class GrowableArrayBuffer {
 }
 
 /** kotlinx-datetime's month names, the month-name directive and the date fields it reads. */
-class MonthNameSource(@JvmField val a: List<String>)
+class MonthNameSource(@JvmField val a: List<String>) {
+    /** kotlinx-datetime's MonthNames.ENGLISH_ABBREVIATED. */
+    companion object { @JvmField val INSTANCE = MonthNameSource(listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")) }
+}
 abstract class mz3(@JvmField val field: Any?, @JvmField val values: List<String>, @JvmField val name: String)
 object r47 { @JvmField val b: Any = MonthNumberProperty.MONTH_NUMBER }
 interface o47 { var monthNumber: Int? }

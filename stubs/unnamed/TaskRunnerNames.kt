@@ -152,7 +152,13 @@ interface qc4
 interface re0
 class w52(@JvmField val request: qc4, @JvmField val context: Any?, @JvmField val kind: Byte)
 class LaunchedJob(@JvmField val X: Any?)
-object kp3 { @JvmStatic fun m(source: Any?, policy: Any?): Any? = source }
+object kp3 {
+    @JvmStatic fun m(source: Any?, policy: Any?): Any? = source
+    /** kotlinx-datetime's optional(default, block), alternativeParsing(alternatives, primary) and char on a format builder (DateFormatStep): plain. */
+    @JvmStatic fun appendOrDefault(builder: Any?, default: String, block: vg2) {}
+    @JvmStatic fun appendGroup(builder: Any?, alternatives: Array<vg2>, primary: vg2) {}
+    @JvmStatic fun appendChar(builder: Any?, c: Char) {}
+}
 object xk4 { @JvmField val a = Any() }
 interface rb2
 interface yb2
