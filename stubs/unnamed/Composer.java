@@ -34,6 +34,11 @@ public class Composer {
     public long keyHash;
     public boolean debugEnabled;
 
+    /** The composition's debug frames (ContextElement's list): none are kept. */
+    public java.util.List debugFrames() {
+        return java.util.Collections.emptyList();
+    }
+
     final Composition composition;
     private Frame top;
 

@@ -1,4 +1,4 @@
-/** Stand-ins for the kotlin, kotlinx, Ktor, Retrofit and okio insides that the kotlin-network files (ResumableCoroutine, SuspendCallAdapter, AbstractContextElement, GeneratedSerialDescriptor, ...) name under invented names (called members only). */
+/** Stand-ins for the kotlin, kotlinx, Ktor, Retrofit and okio insides that the kotlin-network files (ResumableCoroutine, SuspendCallAdapter, AbstractContextElement, ContextElement, GeneratedSerialDescriptor, ...) name under invented names (called members only). */
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -35,6 +35,13 @@ interface tg0 { fun h(call: x64): Any? }
 interface rg0 { fun i(callback: nd1) }
 class nd1(@JvmField val continuation: yo0)
 class ob3(@JvmField val call: rg0, @JvmField val kind: Byte)
+
+/** Compose's composition-tracing context element (Element: its frames and flag) and its key. */
+interface Element {
+    fun listFor(index: Int?): List<*>
+    fun isEnabled(): Boolean
+}
+class ContextElementKey(@JvmField val kind: Byte) : Key
 
 /** kotlinx-serialization's ENUM kind (md5.m, a tw2), the element-name iterator (o0) and iterable (bz2), and cachedSerialNames (q33.t). */
 class md5 : tw2(SerialKind.ENUM) { companion object { @JvmField val m = md5() } }

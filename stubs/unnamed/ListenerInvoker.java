@@ -85,4 +85,17 @@ public final class ListenerInvoker {
     public static CoroutineContext removeElement(CoroutineContext element, Key key) {
         return element.getKey() == key ? minusKey(element, key) : element;
     }
+
+    /** ContextElement's get, minusKey and plus: Context2 holds no such element, so minusKey of its key gives the empty context and plus the other. */
+    public static Context2 get(ContextElement element, Key key) {
+        return null;
+    }
+
+    public static CoroutineContext minusKey(ContextElement element, Key key) {
+        return element.getKey() == key ? new Context2(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    public static Context2 plus(ContextElement element, Context2 context) {
+        return context;
+    }
 }
