@@ -50,8 +50,11 @@ class MutatorLock {
 }
 
 /** A mutation's body. */
-fun interface MutationBlock {
-    suspend fun run(): Any?
+interface MutationBlock {
+    /** A compiled block (CollectorAction) runs through its invoke with the caller's continuation. */
+    suspend fun run(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+        (this as vg2).g(object : ja1 { override fun f(result: Any?) = c.resumeWith(kotlin.Result.success(result)) })
+    }
 }
 
 /** Observes Settings.Global's animator duration scale. */

@@ -15,6 +15,7 @@ object CategoryFilters { @JvmStatic fun forCategory(snapshot: CategorySnapshot, 
 object qz0 {
     @JvmStatic fun Z0(items: Iterable<*>, comparator: Comparator<Any?>): List<*> = items.sortedWith(comparator)
     @JvmStatic fun X0(items: List<*>): Any? = items.singleOrNull()
+    @JvmStatic fun i1(items: Iterable<*>?): List<*> = items?.toList() ?: emptyList<Any?>()
     @JvmStatic fun R0(element: Any?, items: Collection<*>): List<Any?> = items + element
     @JvmStatic fun N0(items: Iterable<*>, separator: String, prefix: String, postfix: String, transform: Any?, mask: Int): String = items.joinToString(separator, prefix, postfix)
 }

@@ -178,6 +178,8 @@ interface ja1 {
 abstract class ka1(private val completion: ja1?) : ja1 {
     open fun invokeSuspend(result: Any?): Any? = s(result)
     open fun s(result: Any?): Any? = throw IllegalStateException("a coroutine step without a body")
+    /** A suspend lambda's create (CollectorAction). */
+    open fun p(completion: ja1): ja1 = throw IllegalStateException("create of a step without one")
     override fun f(result: Any?) {
         val value = invokeSuspend(result)
         if (value !== ac1.COROUTINE_SUSPENDED) completion?.f(value)

@@ -22,7 +22,11 @@ class bc3(private val owner: SerializingCollector, completion: ja1) : ka1(comple
         return owner.j(null, this)
     }
 }
-object d03 { @JvmStatic fun S(text: String, charset: java.nio.charset.Charset): ByteArray = text.toByteArray(charset) }
+object d03 {
+    @JvmStatic fun S(text: String, charset: java.nio.charset.Charset): ByteArray = text.toByteArray(charset)
+    /** Log.isLoggable. */
+    @JvmStatic fun J(level: Int, tag: String): Boolean = android.util.Log.isLoggable(tag, level)
+}
 
 /** Retrofit's HttpServiceMethod (ut2) over its request factory (jz4), call factory (z64) and converter; its call adapter (tg0), call (x64 as adapted, rg0 as enqueued), the continuation's callback (nd1) and the cancel handler (ob3). */
 abstract class ut2(@JvmField val requestFactory: jz4, @JvmField val callFactory: z64, @JvmField val converter: oa1) {

@@ -138,6 +138,8 @@ object fq3 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Y(vararg pairs: cf4): Map<String, String> = pairs.associate { it.W to it.X } as Map<String, String>
+    /** toMap. */
+    @JvmStatic fun e0(map: Any?): Map<*, *> = (map as Map<*, *>?).orEmpty().toMap()
 }
 
 /** Stand-in for Kotlin's Result.Failure. */

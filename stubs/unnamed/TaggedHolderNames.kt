@@ -14,6 +14,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
@@ -247,6 +248,11 @@ object Coroutines {
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, start: Any?, block: BlockRunner, mask: Int) =
         LaunchedTask(kotlinx.coroutines.Job())
+
+    /** Compose's MutatorMutex.mutate runs its body in a coroutineScope (ScreenHost). */
+    @JvmStatic
+    fun withContext(block: LoadPagesCoroutine, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.coroutineScope { block.invokeSuspend(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Ktor's HttpStatement pieces: the request, the client that runs it, the call and its response. */

@@ -147,7 +147,11 @@ class qr2(@JvmField val Y: Any?, @JvmField val Z: Any?)
 
 /** The keyboard shown for a view that took focus. */
 class b0(private val view: View, @JvmField val kind: Byte) : Runnable {
+    private var toolbar: af? = null
+    /** The text toolbar's finish of its action mode (CollectorAction kind 1). */
+    constructor(toolbar: af, kind: Byte) : this(toolbar.a, kind) { this.toolbar = toolbar }
     override fun run() {
+        toolbar?.let { it.h?.finish(); return }
         (view.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0)
     }
 }

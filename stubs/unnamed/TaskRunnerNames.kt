@@ -88,6 +88,12 @@ open class gn1 : xu3() { @JvmField var l0: xu3? = null }
 class g8 {
     @JvmField val f: Any? = w36()
     @JvmField val g: Any? = f
+    /** As Compose's AnchoredDraggableState (CollectorAction kind 0): its anchors, offset, confirm check and two anchor states. */
+    @JvmField var b: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
+    @JvmField var i: Any? = null
+    fun g(): DraggableAnchors = DraggableAnchors()
 }
 class ty3(@JvmField var a: Array<Any?>) {
     @JvmField var c = 0

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ScreenHost implements Executable {
     public final ContentFunction owner;
-    public final StateHolder state;
+    public final MutatorLock state;
     public final MutableStateFlow flow;
 
     public ScreenHost(final ContentFunction owner) {
         super();
         this.owner = owner;
-        this.state = new StateHolder();
+        this.state = new MutatorLock();
         // The flow starts at null, so content renders nothing until a callback is published.
         this.flow = StateFlowFactory.create(null);
     }
@@ -22,7 +22,7 @@ public final class ScreenHost implements Executable {
         var action = new CollectorAction(this, callback, null, (byte) 2);
 
         var ok = Coroutines.withContext(
-            new LoadPagesCoroutine(Dispatchers.Default, this.state, action, null), continuation
+            new LoadPagesCoroutine(MutationPriority.Default, this.state, action), continuation
         );
         // The suspension marker is passed through unchanged; otherwise the call completes with
         // Unit.

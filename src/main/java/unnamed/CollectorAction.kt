@@ -14,7 +14,7 @@ class CollectorAction(@JvmField val first: Any?,
                       @JvmField val second: Any?,
                       completion: ja1?,
                       @JvmField val kind: Byte) :
-    j16(1, completion), vg2 {
+    ka1(completion), vg2, MutationBlock {
     @JvmField
     var started = false
 
@@ -42,7 +42,7 @@ class CollectorAction(@JvmField val first: Any?,
         return when (kind.toInt()) {
             0 -> CollectorAction(first as g8, second as kh2, completion, 0)
             1 -> CollectorAction(first as af, second as u66, completion, 1)
-            2 -> CollectorAction(first as g10, second as f10, completion, 2)
+            2 -> CollectorAction(first as ScreenHost, second as ChannelCloseable, completion, 2)
             3 -> CollectorAction(first as r82, second as ox4, completion, 3)
             4 -> CollectorAction(first as l35, second as ym, completion, 4)
             else -> CollectorAction(first as cl6, second as List<*>, completion, 5)
@@ -170,8 +170,8 @@ class CollectorAction(@JvmField val first: Any?,
                 return Unit
             }
             2 -> {
-                val beyondBoundsLayoutDirection = second as f10
-                val textToolbarState = (first as g10).c
+                val beyondBoundsLayoutDirection = second as ChannelCloseable
+                val textToolbarState = (first as ScreenHost).flow
                 var throwable: Throwable? = null
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -188,7 +188,7 @@ class CollectorAction(@JvmField val first: Any?,
                         textToolbarState.value = beyondBoundsLayoutDirection
                         started = true
 
-                        if (beyondBoundsLayoutDirection.b.t(this) == COROUTINE_SUSPENDED) {
+                        if (beyondBoundsLayoutDirection.channel.t(this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (throwable2: Throwable) {
