@@ -89,3 +89,8 @@ object ObjectDescriptors {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic fun of(name: String): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(name, kotlinx.serialization.descriptors.StructureKind.OBJECT)
 }
+
+/** The collectors that SwitchingSuspendLambda hands an event flow to (kind 1 and 3 over its target: plain, they drop the values), its target and Flow.collect with an explicit continuation. */
+interface EventTarget
+fun EventCollector(target: EventTarget, kind: Byte): EventCollector = kotlinx.coroutines.flow.FlowCollector { }
+fun EventFlow.collectTo(collector: EventCollector, continuation: kotlin.coroutines.Continuation<*>): Any? = Flows.collect(this, collector, continuation)

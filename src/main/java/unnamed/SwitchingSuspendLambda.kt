@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Result
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend lambda of arity 2 that collects [source] into [target]; [variant] selects the collector kind.
  */
-class SwitchingSuspendLambda /* constructor */ (val source : EventFlow, val target : EventTarget, completion : Continuation<Any?>?, val variant : Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class SwitchingSuspendLambda /* constructor */ (val source : EventFlow, val target : EventTarget, completion : Continuation<Any?>?, val variant : Byte) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
   var started : Boolean = false;
 
   override fun invoke(parameter : Any?, continuation : Any?) : Any? {
