@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.Canvas
@@ -286,6 +287,10 @@ open class ResultCallback2 {
     fun complete(value: Any?) { deferred.complete(value) }
     fun onFailure(error: Throwable) = completeExceptionally(error)
     suspend fun await(): Any? = deferred.await()
+    /** The same wait as a suspend call with an explicit continuation (SessionStarter). */
+    @Suppress("UNCHECKED_CAST")
+    fun await(continuation: Any?): Any? =
+        (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
 class StatusException(@JvmField val code: Int) : Exception()
 class SessionHandle(@JvmField val scope: CoroutineScope, private val completed: Any?) { fun getCompleted() = completed }

@@ -129,9 +129,6 @@ class SheetModel {
     }
 }
 
-/** The steps of a four-field sign-up form (its fields are SignUpForm's step texts). */
-enum SignUpStep { FIRST, SECOND, THIRD, FOURTH }
-
 /** A composition-local entry's key, and removal by predicate. */
 interface EntryKey {
 }

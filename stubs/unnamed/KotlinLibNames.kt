@@ -14,6 +14,7 @@ object Logger {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun p(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun logError(message: String) = System.err.println(message)
+    @JvmStatic fun log(message: String) = android.util.Log.i("Clerk", message)
     @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
     /** CameraX's Logger.isLoggable: Android's for the tag. */
     @JvmStatic fun isLoggable(level: Int, tag: String) = android.util.Log.isLoggable(tag, level)

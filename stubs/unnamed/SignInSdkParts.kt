@@ -163,3 +163,62 @@ object ComposeFlags {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)
 }
+
+/* The SDK's sign-up update (SignUpUpdateCoroutine) and reset-password view model's names. */
+
+/** A sign-up's update: only the step's own value is set. */
+class SignUpFields(
+    @JvmField val emailAddress: String? = null, @JvmField val phoneNumber: String? = null,
+    @JvmField val verificationCode: String? = null, @JvmField val password: String? = null,
+)
+
+/** Receives the updated sign-up, or the failure. */
+fun interface SignUpField {
+    fun onReturn(value: Any?)
+}
+
+fun Failure.errorMessage(): String = ErrorMessages.message(this)
+
+open class BaseViewModel : androidx.lifecycle.ViewModel()
+
+object IdleState
+
+/** The SDK's client as the service gives it. */
+class SessionClient {
+    companion object {
+        suspend fun fetch(): Any = AppResult.Success(SessionClient())
+    }
+}
+
+/** Hands the fetched client to the reset-password view model's state (kind 27). */
+class ViewModelTask(private val owner: ResetPasswordViewModel, private val value: Any?, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        owner.mutableState.value = value ?: IdleState
+        return Unit
+    }
+}
+
+/** The reset-password view model's failure state. */
+class ResetPasswordTask(private val owner: ResetPasswordViewModel, private val failure: Any?, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        owner.mutableState.value = Failed(ErrorMessages.message(failure))
+        return Unit
+    }
+}
+
+/* SessionStarter's names: the session it opens. */
+
+class SessionConfig
+
+interface SessionFactory {
+    fun open(first: List<Any?>, second: List<Any?>, third: List<Any?>, config: SessionConfig, options: SessionOptions, timeout: Long): Any?
+}
+
+interface SessionProvider {
+    fun sessionFactory(): SessionFactory
+}
+
+/** The steps of the SDK's four-field sign-up form (its fields are SignUpForm's step texts). */
+enum class SignUpStep { START, PHONE_NUMBER, VERIFICATION, EMAIL_PASSWORD }

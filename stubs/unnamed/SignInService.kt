@@ -183,7 +183,14 @@ class InviteSignUp(
 typealias Success = AppResult.Success
 
 /** Stand-in for the SDK's sign-up: its id, status and the account it makes. */
-class SignInResult(@JvmField val id: String, @JvmField var status: SignUpStatus, @JvmField val form: SignUpForm)
+class SignInResult(@JvmField val id: String, @JvmField var status: SignUpStatus, @JvmField val form: SignUpForm) {
+    /** Sets the given email address and password on the sign-up. */
+    fun update(fields: SignUpFields): Any {
+        fields.emailAddress?.let { form.email = it }
+        fields.password?.let { form.password = it }
+        return AppResult.Success(this)
+    }
+}
 
 /** Stand-in for the SDK's sign-up create parameters, which a builder fills. */
 class SignUpForm {
