@@ -23,5 +23,10 @@ public abstract sealed class AppResult extends Result<Object, ApiError> permits 
             this.throwable = null;
             this.error = error;
         }
+
+        public Failure(ApiError error, Throwable throwable) {
+            this.throwable = throwable;
+            this.error = error;
+        }
     }
 }

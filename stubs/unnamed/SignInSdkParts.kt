@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -222,3 +224,50 @@ interface SessionProvider {
 
 /** The steps of the SDK's four-field sign-up form (its fields are SignUpForm's step texts). */
 enum class SignUpStep { START, PHONE_NUMBER, VERIFICATION, EMAIL_PASSWORD }
+
+/** Stand-in for a failed result: Kotlin's Result.Failure (its throwable) and the sign-in SDK's failure (its API error and kind). */
+open class Failure(error: ApiError?, throwable: Throwable?, @JvmField val kind: FailureKind? = null) : AppResult.Failure(error, throwable) {
+    constructor(throwable: Throwable) : this(null, throwable)
+    constructor(error: ApiError) : this(error, null)
+}
+
+enum class FailureKind { UNKNOWN }
+
+/* ClientRefreshCoroutine's names: the SDK's client and environment as its repository refreshes them. */
+class ClientRequest(@JvmField val key: Any?)
+
+enum class RefreshTrigger { INITIALIZATION }
+
+class Environment
+
+/** The SDK's current client and environment. */
+object ClientUtilsHolder {
+    @JvmField var client: Client? = null
+    @JvmField var environment: Environment? = null
+
+    @JvmStatic fun set(value: Client) { client = value }
+
+    @JvmStatic fun setEnvironment(value: Environment) { environment = value }
+}
+
+/** The SDK's client repository: the service is not to be had, so loading the client and environment fails. */
+open class ClientRepository(@JvmField val scope: kotlinx.coroutines.CoroutineScope) {
+    @JvmField var currentKey: Any? = null
+    @JvmField var initialized = false
+    @JvmField var job: kotlinx.coroutines.Job? = null
+    @JvmField val flow = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val state = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    open suspend fun loadClientAndEnvironment(configured: Boolean): Pair<Any, Any> =
+        Pair(ApiResult.failure(IllegalStateException("not available")), ApiResult.failure(IllegalStateException("not available")))
+
+    open suspend fun retryRefresh() = Unit
+
+    open suspend fun onClientReady() = Unit
+
+    fun logFailure(what: String, kind: FailureKind?, message: String) = Logger.logError("$what failed ($kind): $message")
+
+    fun reportInitFailure(cause: Throwable, request: ClientRequest) {
+        state.value = cause
+    }
+}

@@ -49,7 +49,13 @@ class UiStateFlow(initial: Any?) {
     fun updateState(expected: Any?, value: Any?) { flow.value = value }
 }
 
-open class ApiResult
+open class ApiResult {
+    /** The sign-in SDK's ClerkResult factories: a success with its value, a failure with its throwable. */
+    companion object {
+        fun success(value: Any?): AppResult.Success = AppResult.Success(value)
+        fun failure(throwable: Throwable): Failure = Failure(throwable)
+    }
+}
 class ApiSuccess(@JvmField val value: Any?) : ApiResult()
 class ApiFailure(@JvmField val message: String?) : ApiResult()
 object ApiErrors { fun messageOf(failure: ApiFailure): String = failure.message ?: "Unknown error" }

@@ -149,7 +149,7 @@ class VerifyCodeTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = when (type.toInt()) {
-            13 -> SignInEndpoints.attemptFirstFactor((attempt as AccountFlow).id, ParamsEncoder.encode(EmailCodeParams(code)))
+            13 -> ApiClients.signInApi().attemptFirstFactor((attempt as AccountFlow).id, ParamsEncoder.encode(EmailCodeParams(code)))
             14 -> SignUpEndpoints.attemptVerification((attempt as SignInResult).id, "email_code", code)
             else -> UserEndpoints.attemptEmailVerification((attempt as AccountUser).id, code)
         }

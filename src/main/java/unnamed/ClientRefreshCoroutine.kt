@@ -27,7 +27,7 @@ class ClientRefreshCoroutine(
             }
 
             when (clientResult) {
-                is Success<*> -> clientResult.value as Client
+                is Success -> clientResult.value as Client
                 is Failure -> {
                     val error = clientResult.error
                     ClerkUtil.logError("Failed to load client: $error")
@@ -36,7 +36,7 @@ class ClientRefreshCoroutine(
             }
 
             when (environmentResult) {
-                is Success<*> -> environmentResult.value as Environment
+                is Success -> environmentResult.value as Environment
                 is Failure -> {
                     val error = environmentResult.error
                     ClerkUtil.logError("Failed to load environment: $error")
@@ -45,7 +45,7 @@ class ClientRefreshCoroutine(
             }
 
             // Only apply the results if both operations succeeded
-            if (clientResult is Success<*> && environmentResult is Success<*>) {
+            if (clientResult is Success && environmentResult is Success) {
                 val clientValue = clientResult.value as Client
                 val environmentValue = environmentResult.value as Environment
                 // The previous job is cancelled and cleared before the new client and environment
