@@ -132,6 +132,26 @@ class SignInTest {
         assertNull(SignInService.accountByEmail("second@example.org"))
     }
 
+    /** A known email signs in with its logged code through the SDK's code step; "Use another method" goes back to the email. */
+    @Test
+    fun knownEmailSignsInWithItsCodeAndCanSwitchBack() {
+        val account = SignInService.Account(SignInService.newId("user"))
+        val email = SignInService.Email(SignInService.newId("idn"), "known@example.org", true)
+        account.emails += email
+        account.primaryEmailId = email.id
+        SignInService.add(account)
+        host.tap("Account")
+        host.type("Email", "known@example.org")
+        host.tap("Continue")
+        screenWhen { "Verification code" in it }
+        host.tap("Use another method")
+        screenWhen { "Continue" in it && "Verification code" !in it }
+        host.tap("Continue")
+        screenWhen { "Verification code" in it }
+        host.type("Verification code", codes().last())
+        screenWhen { Repository.getUser()?.id == account.id }
+    }
+
     /** FieldValidator's rules: the email pattern, a password of 8 or more, a code of its digits up to 6 that sends itself, blank names as none. */
     @Test
     fun formRulesAsFieldValidatorWritesThem() {
