@@ -8,6 +8,10 @@ public abstract sealed class AppResult extends Result<Object, ApiError> permits 
         public Success(Object value) {
             this.value = value;
         }
+
+        public Object getB() {
+            return value;
+        }
     }
 
     public static non-sealed class Failure extends AppResult {

@@ -40,6 +40,8 @@ object c65 {
     @JvmField val Z: c65 = this
     fun e(modifier: yu3?, a: Float, b: Float, shape: Any?, color: Long, composer: pi2, changed: Int) {}
     @JvmField val l0: u91 = n05(o91.a, 0)
+    /** The SDK's error log. */
+    fun l(message: String) { android.util.Log.e("ClerkLog", message) }
 }
 
 /** Compose's AnimatedContentTransitionScope, ContentTransform, tween spec, slide, transition data and enter/exit transitions. */

@@ -400,7 +400,7 @@ final class StringSearch {
     }
 }
 
-/** The sign-in SDK's email-change and add-phone models (not available without the SDK). */
+/** The sign-in SDK's email-change and add-phone models on the sign-in stand-in: the session's user. */
 final class AuthClient {
     static final AuthClient INSTANCE = new AuthClient();
 
@@ -409,18 +409,20 @@ final class AuthClient {
     }
 
     static UserAccount currentUser() {
-        return null;
+        AccountUser user = Repository.userFlow.getValue();
+        return user == null ? null : new UserAccount(user.id);
     }
 }
 
 final class UserAccount {
+    final String id;
+
+    UserAccount(String id) {
+        this.id = id;
+    }
 }
 
 class EmailChangeModel extends androidx.lifecycle.ViewModel {
-    final SyncStateFlow state = new SyncStateFlow(new SyncState());
-}
-
-class PhoneAddModel extends androidx.lifecycle.ViewModel {
     final SyncStateFlow state = new SyncStateFlow(new SyncState());
 }
 
@@ -436,17 +438,6 @@ final class EmailChangeLoading extends SyncState {
     static final EmailChangeLoading INSTANCE = new EmailChangeLoading();
 }
 
-final class PhoneAddError extends SyncState {
-    final String message;
-
-    PhoneAddError(String message) {
-        this.message = message;
-    }
-}
-
-final class PhoneAddLoading extends SyncState {
-    static final PhoneAddLoading INSTANCE = new PhoneAddLoading();
-}
 
 final class ErrorLog {
     static void error(String message) {
@@ -491,16 +482,23 @@ final class ChangeEmailTask implements kotlin.jvm.functions.Function2<Object, Ob
     }
 }
 
+/** Adds the number to the user on the sign-in stand-in (ProfileEndpoints), which sends it a code. */
 final class AddPhoneTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final UserAccount user;
+    final String value;
     final PhoneAddModel model;
 
     AddPhoneTask(UserAccount user, String value, PhoneAddModel model, Object continuation, byte kind) {
+        this.user = user;
+        this.value = value;
         this.model = model;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        model.state.update(null, new PhoneAddError("Not available"));
+        Object result = ProfileEndpoints.INSTANCE.createPhoneNumber(user.id, value);
+        model.state.update(null, result instanceof AppResult.Success
+            ? new PhoneAdded((PhoneNumber) ((AppResult.Success) result).value) : new PhoneAddError(ErrorMessages.message(result)));
         return kotlin.Unit.INSTANCE;
     }
 }

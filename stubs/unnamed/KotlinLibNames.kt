@@ -119,7 +119,9 @@ class ru1(sequence: DropSequence) : Iterator<Any?> {
 }
 
 /** Kotlin's require failure with the value and a closing char. */
-object qu1 { @JvmStatic fun f(value: Int, suffix: Int, prefix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix.toChar()) }
+object qu1 { @JvmStatic fun f(value: Int, suffix: Int, prefix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix.toChar())
+    /** An unknown element index of a generated serializer. */
+    @JvmStatic fun e(index: Int) = UnknownIndexHandler.e(index) }
 
 /** kotlinx-serialization's PrimitiveArraySerializer, under the two sets of member names its subclasses use. */
 abstract class ArraySerializerBase(@JvmField val elementSerializer: KSerializer<*>) {

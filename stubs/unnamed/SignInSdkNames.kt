@@ -294,8 +294,9 @@ object yt0 {
     @JvmStatic
     fun c(): Activity? = null
 
+    /** The signed-in user's session (a its user's id here). */
     @JvmStatic
-    fun j(): Session? = null
+    fun j(): Session? = Repository.userFlow.value?.let { Session(it.id) }
 }
 
 /** Stand-in for the sign-in SDK's API service and Json (e the service, a the Json). */
@@ -305,6 +306,11 @@ object zt0 {
     /** The SDK's API: not rebuilt, so its calls answer "not available". */
     class Api {
         fun E(sessionId: String?): Any = xv0(IllegalStateException("Passkeys are not available"))
+
+        /** Deletes the user's TOTP; K makes new backup codes (ProfileNames.kt). */
+        fun h(sessionId: String?): Any = ProfileEndpoints.deleteTotp(sessionId)
+
+        fun K(sessionId: String?): Any = ProfileEndpoints.createBackupCodes(sessionId)
     }
 
     @JvmStatic

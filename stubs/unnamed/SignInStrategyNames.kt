@@ -4,7 +4,10 @@ package unnamed
 // being verified, the controller's code verifier (not available in this build: each call reports
 // so through its error callback) and the SDK's failure for an unknown strategy.
 
-class AuthFactor(@JvmField val strategy: String)
+/** The SDK's sign-in factor (Totp is one): its strategy. */
+interface AuthFactor {
+    val strategy: String get() = toString().lowercase()
+}
 
 class CodeVerifier {
     private fun unavailable(onError: (String) -> Unit) = onError("Sign-in with a code is not available.")

@@ -12,6 +12,11 @@ public final class StateFlows {
         return new ci(value, velocity);
     }
 
+    /** MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> stateOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
     /** A section of a lazy list: its content composed in the list scope. */
     public static void section(ListScope scope, SectionState state, ContentFunction content, Composer composer, int changed) {
         content.invoke(scope, composer, changed);

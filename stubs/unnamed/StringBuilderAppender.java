@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stand-in for the outlined toString pieces of data classes. */
 public class StringBuilderAppender {
+    public static void t(StringBuilder builder, String value, String label, String value2, String label2) {
+        builder.append(value).append(label).append(value2).append(label2);
+    }
+
     public static void appendAll(StringBuilder builder, Object value, String label, Object value2, String label2) {
         builder.append(value).append(label).append(value2).append(label2);
     }

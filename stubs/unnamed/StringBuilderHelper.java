@@ -10,6 +10,18 @@ public class StringBuilderHelper extends HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static StringBuilder v(String first, String value, String second, String value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
+
+    public static String p(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static int b(int hash, int multiplier, long value) {
         return hashLong(hash, multiplier, value);
     }

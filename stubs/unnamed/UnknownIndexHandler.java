@@ -8,6 +8,14 @@ public class UnknownIndexHandler {
         throw new UnknownFieldException(index);
     }
 
+    public static void reject(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void handleUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void fail(int index) {
         throw new UnknownFieldException(index);
     }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Stand-in for the sign-in SDK's user-profile screen (its UI is not in the tree): the signed-in
  * account's name and email addresses on the sign-in service stand-in, each address with its row
  * actions (ContactAction), and adding an address that its emailed (logged) code verifies through the
- * code screen's step (MultiStepLambda 28, UserCodeTarget).
+ * code screen's step (MultiStepLambda 28, UserCodeTarget); the name, phone numbers (DispatchTask kind 20),
+ * password (UpdatePasswordParams) and authenticator app with its backup codes (BackupCodes,
+ * DeleteTotpCoroutine) on ProfileEndpoints; connecting accounts is not available.
  */
 object UserProfileStandIn {
     @JvmStatic
@@ -30,18 +32,27 @@ object UserProfileStandIn {
             if (account != null) {
                 val name = listOfNotNull(account.firstName, account.lastName).joinToString(" ").ifEmpty { account.username ?: "" }
                 if (name.isNotEmpty()) text(name, inner)
+                field("First name", profile.firstName, inner) { profile.firstName.value = it }
+                field("Last name", profile.lastName, inner) { profile.lastName.value = it }
+                button("Save name", inner) { profile.done(ProfileEndpoints.updateName(account.id, profile.firstName.value, profile.lastName.value)) }
                 text("Email addresses", inner)
                 for (email in account.emails.toList()) {
                     inner.startMovableGroup(0x7a03, email.id)
                     val primary = email.id == account.primaryEmailId
                     text(email.address + if (primary) " Primary" else if (!email.verified) " Unverified" else "", inner)
+                    // The row's menu: DismissCallback hides it and runs the action's callback.
+                    val actions = vn3(Callback0 { profile.act(account.id, email, ContactAction.SetAsPrimary); Unit },
+                        Callback0 { profile.act(account.id, email, ContactAction.Verify); Unit },
+                        Callback0 { profile.act(account.id, email, ContactAction.Remove); Unit })
                     for (action in ContactAction.values()) {
                         val shown = when (action) {
                             ContactAction.SetAsPrimary -> email.verified && !primary
                             ContactAction.Verify -> !email.verified
                             ContactAction.Remove -> !primary
                         }
-                        if (shown) button(action.name + " " + email.address, inner) { profile.act(account.id, email, action) }
+                        if (shown) button(action.name + " " + email.address, inner) {
+                            DismissCallback(actions, MutableStateHolder(true), action.ordinal.toByte()).invoke()
+                        }
                     }
                     inner.endMovableGroup()
                 }
@@ -60,6 +71,11 @@ object UserProfileStandIn {
                 if (message is SignInService.Email && adding) profile.verified()
                 val error = LayoutChecks.collectAsState(profile.error, inner).getValue() as String?
                 if (error != null) text(error, inner)
+                phones(account, profile, inner)
+                password(account, profile, inner)
+                twoStep(account, profile, model, inner)
+                text("Connected accounts", inner)
+                button("Connect account", inner) { profile.error.value = "Connecting accounts is not available." }
                 // Deleting the account: its confirmation takes the typed word DELETE, nothing else.
                 val confirm = LayoutChecks.collectAsState(profile.deleteText, inner).getValue() as String?
                 if (confirm == null) {
@@ -76,7 +92,99 @@ object UserProfileStandIn {
         composer.endGroup(false)
     }
 
-    class Profile {
+    private fun phones(account: SignInService.Account, profile: Profile, composer: Composer) {
+        text("Phone numbers", composer)
+        for (phone in ProfileEndpoints.phones(account.id)) text(phone.phoneNumber + if (phone.verified) "" else " Unverified", composer)
+        val state = LayoutChecks.collectAsState(profile.phoneModel.state.flow, composer).getValue()
+        if (state is PhoneAddError) text(state.message, composer)
+        if (state is PhoneAdded && !state.phone.verified) group(0x7a10, composer) {
+            field("Phone verification code", profile.phoneCode, composer) { code ->
+                profile.phoneCode.value = code
+                if (code.length == 6) profile.done(ProfileEndpoints.attemptPhoneVerification(account.id, code).also {
+                    if (it !is Failure) { profile.phoneCode.value = ""; profile.phoneText.value = "" }
+                })
+            }
+        } else group(0x7a11, composer) {
+            field("Phone number", profile.phoneNumber, composer) { profile.phoneNumber.value = it; profile.phoneText.value = it }
+            // DispatchTask kind 20: the add-phone model's submit.
+            button("Add phone number", composer) { DispatchTask(profile.phoneModel, profile.phoneText, 20.toByte()).invoke() }
+        }
+    }
+
+    private fun password(account: SignInService.Account, profile: Profile, composer: Composer) {
+        text("Password", composer)
+        if (account.password != null) group(0x7a12, composer) { field("Current password", profile.currentPassword, composer) { profile.currentPassword.value = it } }
+        field("New password", profile.newPassword, composer) { profile.newPassword.value = it }
+        button(if (account.password == null) "Set password" else "Update password", composer) {
+            val result = ProfileEndpoints.updatePassword(account.id,
+                UpdatePasswordParams(account.password?.let { profile.currentPassword.value }, profile.newPassword.value, false))
+            if (result !is Failure) { profile.currentPassword.value = ""; profile.newPassword.value = "" }
+            profile.message.value = if (result !is Failure) "Password updated" else null
+            profile.done(result)
+        }
+    }
+
+    private fun twoStep(account: SignInService.Account, profile: Profile, model: AccountViewModel, composer: Composer) {
+        text("Two-step verification", composer)
+        val state = LayoutChecks.collectAsState(profile.mfa.b.flow, composer).getValue()
+        if (state is iq6) profile.backupCodes.value = BackupCodes(state.codes, MfaType.AuthenticatorApp)
+        if (state is jq6) text(state.message, composer)
+        if (ProfileEndpoints.totpEnabled(account.id)) group(0x7a13, composer) {
+            text("Authenticator app", composer)
+            // DeleteTotpCoroutine: variant 1 makes new backup codes, variant 0 deletes the TOTP.
+            button("Regenerate backup codes", composer) {
+                model.viewModelScope.launch { DeleteTotpCoroutine(pm6(), profile.mfa, 1).invoke(); profile.done(null) }
+            }
+            button("Remove authenticator app", composer) {
+                model.viewModelScope.launch { DeleteTotpCoroutine(pm6(), profile.mfa, 0).invoke(); profile.backupCodes.value = null; profile.done(null) }
+            }
+        } else group(0x7a14, composer) {
+            val secret = LayoutChecks.collectAsState(profile.totpSecret, composer).getValue() as String?
+            if (secret == null) group(0x7a15, composer) {
+                button("Add authenticator app", composer) {
+                    val result = ProfileEndpoints.createTotp(account.id)
+                    if (result is AppResult.Success) profile.totpSecret.value = result.value as String
+                    profile.done(result)
+                }
+            } else group(0x7a16, composer) {
+                text("Secret: $secret", composer)
+                field("Authenticator code", profile.totpCode, composer) { code ->
+                    profile.totpCode.value = code
+                    if (code.length == 6) {
+                        val result = ProfileEndpoints.attemptTotpVerification(account.id, code)
+                        if (result is AppResult.Success) {
+                            profile.backupCodes.value = BackupCodes((result.value as vz).c, MfaType.AuthenticatorApp)
+                            profile.totpSecret.value = null
+                            profile.totpCode.value = ""
+                        }
+                        profile.done(result)
+                    }
+                }
+            }
+        }
+        val codes = LayoutChecks.collectAsState(profile.backupCodes, composer).getValue() as BackupCodes?
+        if (codes != null) group(0x7a17, composer) {
+            text("Backup codes", composer)
+            for (code in codes.codes) text(code as String, composer)
+        }
+        val message = LayoutChecks.collectAsState(profile.message, composer).getValue() as String?
+        if (message != null) text(message, composer)
+    }
+
+    private class Profile {
+        @JvmField val firstName = MutableStateFlow(SignInService.account(Repository.userFlow.value?.id)?.firstName.orEmpty())
+        @JvmField val lastName = MutableStateFlow(SignInService.account(Repository.userFlow.value?.id)?.lastName.orEmpty())
+        @JvmField val phoneModel = PhoneAddModel()
+        @JvmField val phoneNumber = MutableStateFlow("")
+        @JvmField val phoneText = MutableStateHolder("")
+        @JvmField val phoneCode = MutableStateFlow("")
+        @JvmField val currentPassword = MutableStateFlow("")
+        @JvmField val newPassword = MutableStateFlow("")
+        @JvmField val message = MutableStateFlow<String?>(null)
+        @JvmField val mfa = sq6()
+        @JvmField val totpSecret = MutableStateFlow<String?>(null)
+        @JvmField val totpCode = MutableStateFlow("")
+        @JvmField val backupCodes = MutableStateFlow<BackupCodes?>(null)
         @JvmField val version = MutableStateFlow(0)
         @JvmField val adding = MutableStateFlow(false)
         @JvmField val newEmail = MutableStateFlow("")
@@ -108,10 +216,17 @@ object UserProfileStandIn {
             done(null)
         }
 
-        private fun done(result: Any?) {
+        fun done(result: Any?) {
             error.value = if (result is Failure) ErrorMessages.message(result) else null
             version.value = version.value + 1
         }
+    }
+
+    /** A conditional part in a group of its own, so the remembered states after it keep their slots. */
+    private inline fun group(key: Int, composer: Composer, block: () -> kotlin.Unit) {
+        composer.startReplaceGroup(key)
+        block()
+        composer.endReplaceGroup()
     }
 
     private fun text(value: String, composer: Composer) =

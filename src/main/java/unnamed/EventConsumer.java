@@ -14,7 +14,7 @@ public final class EventConsumer implements Function1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 EmailAddress emailAddress = (EmailAddress) obj;

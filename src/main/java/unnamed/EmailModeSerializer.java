@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -28,13 +30,13 @@ public final class EmailModeSerializer implements wi2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        s41 composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         yw1 emailAddress = null;
         // Reads fields until the decoder returns -1, which means the structure has ended.
         while (reading) {
-            int index = composite.u(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -43,11 +45,11 @@ public final class EmailModeSerializer implements wi2 {
                 qu1.e(index);
                 return null;
             } else {
-                emailAddress = (yw1) composite.A(serialDescriptor, 0, tw1.a, emailAddress);
+                emailAddress = (yw1) composite.decodeSerializableElement(serialDescriptor, 0, tw1.a, emailAddress);
                 seen = 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // seen is the presence mask handed to ou3; it stays 0 when emailAddress never appeared.
         return new ou3(seen, emailAddress);
     }
@@ -61,8 +63,8 @@ public final class EmailModeSerializer implements wi2 {
     public final void serialize(Encoder encoder, Object obj) {
         ou3 mode = (ou3) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        t41 composite = encoder.c(serialDescriptor);
-        composite.g(serialDescriptor, 0, tw1.a, mode.a);
-        composite.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, tw1.a, mode.a);
+        composite.endStructure(serialDescriptor);
     }
 }

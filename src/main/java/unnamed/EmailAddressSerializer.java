@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -119,15 +121,15 @@ public final class EmailAddressSerializer implements GeneratedSerializer {
 
       // Nullable elements are skipped when null, unless the format asks for defaults to be
       // encoded.
-      if (output.shouldEncodeElementDefault(serialDesc) || verification != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || verification != null) {
          output.encodeNullableSerializableElement(serialDesc, 2, VerificationSerializer.INSTANCE, verification);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || linkedTo != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || linkedTo != null) {
          output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)lazySerializers[3].getValue(), linkedTo);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || createdAt != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || createdAt != null) {
          output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, createdAt);
       }
 

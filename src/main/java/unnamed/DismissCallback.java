@@ -15,7 +15,7 @@ public final class DismissCallback implements tg2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         zi6 unit = zi6.a;
         ny3 visible = this.visible;
@@ -23,15 +23,15 @@ public final class DismissCallback implements tg2 {
         switch (kind) {
             case 0:
                 visible.setValue(Boolean.FALSE);
-                callbacks.a.b();
+                callbacks.a.invoke();
                 return unit;
             case 1:
                 visible.setValue(Boolean.FALSE);
-                callbacks.b.b();
+                callbacks.b.invoke();
                 return unit;
             default:
                 visible.setValue(Boolean.FALSE);
-                callbacks.c.b();
+                callbacks.c.invoke();
                 return unit;
         }
     }

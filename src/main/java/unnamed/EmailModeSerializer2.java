@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -24,14 +26,14 @@ public final class EmailModeSerializer2 implements PluginSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      StructureDecoder structure = decoder.c(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       boolean running = true;
       int seen = 0;
       Object emailAddress = null;
 
       while(running) {
          // -1 ends decoding. Any index other than 0 is rejected.
-         int index = structure.nextIndex(desc);
+         int index = structure.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                UnknownIndexHandler.reject(index);
@@ -39,7 +41,7 @@ public final class EmailModeSerializer2 implements PluginSerializer {
             }
 
             // The previous value is passed in case the element appears more than once.
-            emailAddress = structure.decodeElement(desc, 0, EmailAddressSerializer.INSTANCE, emailAddress);
+            emailAddress = structure.decodeSerializableElement(desc, 0, EmailAddressSerializer.INSTANCE, emailAddress);
             // Bit 0 records that emailAddress was read. The mask goes to the EmailModeValue
             // constructor.
             seen |= 1;
@@ -49,7 +51,7 @@ public final class EmailModeSerializer2 implements PluginSerializer {
       }
 
       // The structure must be finished only after the loop reaches -1.
-      structure.finish(desc);
+      structure.endStructure(desc);
       return new EmailModeValue(seen, (EmailAddress)emailAddress);
    }
 
@@ -63,9 +65,9 @@ public final class EmailModeSerializer2 implements PluginSerializer {
       EmailModeValue value = (EmailModeValue) o;
       value.getClass();
       SerialDescriptor serialDesc = descriptor;
-      StructureEncoder encComp = encoder.c(serialDesc);
-      encComp.encodeElement(serialDesc, 0, EmailAddressSerializer.INSTANCE, value.emailAddress);
-      encComp.finish(serialDesc);
+      CompositeEncoder encComp = encoder.beginStructure(serialDesc);
+      encComp.encodeSerializableElement(serialDesc, 0, EmailAddressSerializer.INSTANCE, value.emailAddress);
+      encComp.endStructure(serialDesc);
    }
 
 }
