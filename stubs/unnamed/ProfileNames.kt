@@ -162,6 +162,10 @@ class iq6(@JvmField val codes: List<String>)
 object m35 {
     @JvmStatic
     fun x(result: Any?): String = ErrorMessages.message(result)
+
+    /** A serializer's nullable form. */
+    @JvmStatic
+    fun z(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> = BuiltinSerializers.nullable(serializer)
 }
 
 /** kotlinx-serialization's @Serializable under a bare shrunk name. */

@@ -14,6 +14,10 @@ public class StringBuilderAppender {
         builder.append(label).append(value).append(label2).append(value2);
     }
 
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int addHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

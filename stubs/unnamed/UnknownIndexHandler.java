@@ -8,6 +8,10 @@ public class UnknownIndexHandler {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void reject(int index) {
         throw new UnknownFieldException(index);
     }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -86,10 +88,10 @@ public final class BillingSubscriptionItemSeatsSerializer implements GeneratedSe
         LazySerializerArray[] lazySerializers = BillingSubscriptionItemSeats.lazySerializers;
         // Null fields are skipped unless the format asks for defaults, so absent and null
         // serialize the same way.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -73,14 +75,14 @@ public final class BillingPlanUnitPriceTierSerializer implements GeneratedSerial
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Optional fields with a null value are skipped unless the encoder asks for defaults to be
         // written. For example, a null endsAfterBlock is left out of the output.
-        if (composite.C(serialDescriptor) || id != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         int startsAtBlock = tier.startsAtBlock;
         Integer endsAfterBlock = tier.endsAfterBlock;
         // startsAtBlock and feePerBlock are required, so they are always encoded.
-        composite.j(1, startsAtBlock, serialDescriptor);
-        if (composite.C(serialDescriptor) || endsAfterBlock != null) {
+        composite.encodeIntElement(serialDescriptor, 1, startsAtBlock);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || endsAfterBlock != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, endsAfterBlock);
         }
         composite.encodeSerializableElement(serialDescriptor, 3, BillingMoneyAmountSerializer.INSTANCE, tier.feePerBlock);

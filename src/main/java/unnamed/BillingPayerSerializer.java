@@ -67,10 +67,10 @@ public final class BillingPayerSerializer implements GeneratedSerializer {
         var output = encoder.beginStructure(serialDesc);
         // A false value is written only when the format encodes defaults, since false is the
         // default.
-        if (output.shouldEncodeDefaults(serialDesc) || payer.enabled) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || payer.enabled) {
             output.encodeBooleanElement(serialDesc, 0, payer.enabled);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || payer.hasPaidPlans) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || payer.hasPaidPlans) {
             output.encodeBooleanElement(serialDesc, 1, payer.hasPaidPlans);
         }
         output.endStructure(serialDesc);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -86,7 +88,7 @@ public final class BillingPerUnitTotalTierSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = BillingPerUnitTotalTierSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null quantity is left out unless the encoder asks for defaults to be written.
-        if (output.C(serialDescriptor) || encodingDefaults != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || encodingDefaults != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, encodingDefaults);
         }
         output.encodeSerializableElement(serialDescriptor, 1, BillingMoneyAmountSerializer.INSTANCE, self2.feePerBlock);
