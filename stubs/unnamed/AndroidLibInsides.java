@@ -419,11 +419,15 @@ final class gy3 {
     }
 }
 
-/** The map helpers (mutableScatterMapOf, set, remove). */
+/** The map helpers (mutableScatterMapOf, set, remove), and Kotlin's lazy(mode, initializer) as Totp calls it. */
 final class px2 {
     /** rememberSaveable (ThemeDefaults): the initializer's value, not saved. */
     static Object W(Object[] inputs, ss3 saver, tg2 init, pi2 composer, int changed) {
         return init.invoke();
+    }
+
+    static ge3 O(LazyThreadSafetyMode mode, OnCancel initializer) {
+        return Lazies.of(initializer);
     }
 
     static gy3 x() {

@@ -199,24 +199,6 @@ enum class MfaType : pt3 { PhoneCode, AuthenticatorApp }
 /** The three row-action callbacks of a contact row's menu (DismissCallback calls one). */
 class vn3(@JvmField val a: tg2, @JvmField val b: tg2, @JvmField val c: tg2)
 
-/** The SDK's email address (EmailAddressSerializer's model); a bit of seen missing leaves its field null. */
-open class yw1
-
-class EmailAddress(seen: Int, @JvmField val id: String?, @JvmField val emailAddress: String?, verification: Verification?, linkedTo: List<*>?, createdAt: Long?) : yw1() {
-    @JvmField val verification = if (seen and 4 == 0) null else verification
-    @JvmField val linkedTo = if (seen and 8 == 0) null else linkedTo
-    @JvmField val createdAt = if (seen and 16 == 0) null else createdAt
-
-    companion object {
-        @JvmField val lazySerializers = Array<LazySerializerArray<*>?>(5) { null }.also {
-            it[3] = object : LazySerializerArray<Any?> {
-                override val value: Any? get() = CollectionSerializer(String.serializer(), 0)
-                override fun isInitialized() = true
-            }
-        }
-    }
-}
-
 /** The SDK's verification as its strategy. */
 object VerificationSerializer : kotlinx.serialization.KSerializer<Verification> {
     override val descriptor = kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("com.clerk.api.verification.Verification", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
@@ -252,7 +234,7 @@ class TypeSerializer : ObjectOrEnumSerializer {
     constructor(serialName: String, instance: Any, annotations: Array<Annotation>) : super(serialName, instance, annotations)
 }
 
-/** Kotlin's Lazy and lazy(mode, initializer) under bare shrunk names (th3 is LazyThreadSafetyMode). */
+/** Kotlin's Lazy under bare shrunk names (th3 is LazyThreadSafetyMode; px2.O is lazy(mode, initializer)). */
 interface ge3 : Lazy<Any?>
 
 interface Lzy : ge3
@@ -261,10 +243,6 @@ object th3 {
     @JvmField val PUBLICATION = LazyThreadSafetyMode.PUBLICATION
 }
 
-object px2 {
-    @JvmStatic
-    fun O(mode: LazyThreadSafetyMode, initializer: OnCancel): ge3 = Lazies.of(initializer)
-}
 
 object Lazies {
     @JvmStatic
@@ -314,9 +292,6 @@ object PublicOrganizationDataSerializer {
 
 /** Bare shrunk names of EmailModeSerializer: the generated-serializer interface, its descriptor and the address serializer (tw1.a). */
 interface wi2 : GeneratedSerializer
-
-open class qm4(serialName: String, serializer: kotlinx.serialization.internal.GeneratedSerializer<*>?, count: Int) :
-    PluginGeneratedSerialDescriptor(serialName, serializer, count)
 
 object tw1 {
     @JvmField val a: kotlinx.serialization.KSerializer<Any?> = EmailAddressSerializer.INSTANCE as kotlinx.serialization.KSerializer<Any?>

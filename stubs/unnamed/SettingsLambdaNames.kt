@@ -76,7 +76,7 @@ object ja { @JvmStatic fun n(changed: Int, composer: pi2) {} }
 enum class qv6 { UNVERIFIED, VERIFIED }
 class rv6(@JvmField val status: qv6)
 class xw1(@JvmField val id: String, @JvmField val type: String)
-class yw1(@JvmField val id: String, @JvmField val emailAddress: String, @JvmField val verification: rv6?, @JvmField val linkedTo: List<*>?, mask: Int) {
+open class yw1(@JvmField val id: String, @JvmField val emailAddress: String, @JvmField val verification: rv6?, @JvmField val linkedTo: List<*>?, mask: Int) {
     companion object { @JvmField val f = 0 }
 }
 class mk4(@JvmField val id: String, @JvmField val phoneNumber: String, mask: Int) { companion object { @JvmField val j = 0 } }

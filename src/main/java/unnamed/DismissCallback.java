@@ -15,7 +15,7 @@ public final class DismissCallback implements tg2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         byte kind = this.kind;
         zi6 unit = zi6.a;
         ny3 visible = this.visible;
@@ -23,15 +23,15 @@ public final class DismissCallback implements tg2 {
         switch (kind) {
             case 0:
                 visible.setValue(Boolean.FALSE);
-                callbacks.a.invoke();
+                callbacks.a.b();
                 return unit;
             case 1:
                 visible.setValue(Boolean.FALSE);
-                callbacks.b.invoke();
+                callbacks.b.b();
                 return unit;
             default:
                 visible.setValue(Boolean.FALSE);
-                callbacks.c.invoke();
+                callbacks.c.b();
                 return unit;
         }
     }
