@@ -274,12 +274,7 @@ object AccountItemSerializer : kotlinx.serialization.KSerializer<String> by Stri
 object DetailItemSerializer : kotlinx.serialization.KSerializer<String> by String.serializer()
 object SecurityItemSerializer : kotlinx.serialization.KSerializer<String> by String.serializer()
 
-/** Compose's Color equality and text (zh6.a, xz0.h) and the organization model's companion and serializer. */
-object zh6 {
-    @JvmStatic
-    fun a(first: Long, second: Long): Boolean = first == second
-}
-
+/** The organization model's companion and serializer. */
 class PublicOrganizationDataCompanion
 
 object PublicOrganizationDataSerializer {
