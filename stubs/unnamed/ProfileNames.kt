@@ -158,16 +158,6 @@ class jq6(@JvmField val message: String)
 
 class iq6(@JvmField val codes: List<String>)
 
-/** The SDK UI's error text of a failed call. */
-object m35 {
-    @JvmStatic
-    fun x(result: Any?): String = ErrorMessages.message(result)
-
-    /** A serializer's nullable form. */
-    @JvmStatic
-    fun z(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> = BuiltinSerializers.nullable(serializer)
-}
-
 /** kotlinx-serialization's @Serializable under a bare shrunk name. */
 annotation class od5
 

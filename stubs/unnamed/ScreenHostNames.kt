@@ -71,7 +71,10 @@ class p82(@JvmField val state: ye) : ActionMode.Callback {
 }
 
 /** The sentinel a flow holder keeps for no value. */
-object m35 { @JvmField val m = Any() }
+object m35 { @JvmField val m = Any()
+    /** The SDK UI's error text of a failed call; z a serializer's nullable form. */
+    @JvmStatic fun x(result: Any?): String = ErrorMessages.message(result)
+    @JvmStatic fun z(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> = BuiltinSerializers.nullable(serializer) }
 
 /** Room's transaction calls: b begins, p marks it successful, l ends it. */
 class l35 {
