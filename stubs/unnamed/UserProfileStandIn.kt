@@ -101,7 +101,7 @@ object UserProfileStandIn {
             field("Phone verification code", profile.phoneCode, composer) { code ->
                 profile.phoneCode.value = code
                 if (code.length == 6) profile.done(ProfileEndpoints.attemptPhoneVerification(account.id, code).also {
-                    if (it !is Failure) { profile.phoneCode.value = ""; profile.phoneText.value = "" }
+                    if (it !is Failure) { profile.phoneCode.value = ""; profile.phoneText.value = ""; profile.phoneNumber.value = "" }
                 })
             }
         } else group(0x7a11, composer) {
