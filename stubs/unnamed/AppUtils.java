@@ -13,6 +13,11 @@ public final class AppUtils {
         return LifecycleLookup.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }
 
+    /** A row of an icon, a title, a subtitle and a value, clickable. */
+    public static void infoRow(String title, String subtitle, String value, ItemIcon icon, OnCancel onClick, Composer composer, int changed) {
+        actionCard(title, subtitle, null, 0L, 0L, onClick, null, composer, changed);
+    }
+
     /** The recipe screen's action card: a button with its title and subtitle. */
     @SuppressWarnings("unchecked")
     public static void actionCard(String title, String subtitle, ContentFunction icon, long container, long content,

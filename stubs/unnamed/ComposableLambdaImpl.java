@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * (receiver, composer, changed), or through render() with up to three parameters. Instances are made
  * as ContentFunction, its name in most compiled files.
  */
-public class ComposableLambdaImpl implements Function2, Continuation3, ContentLambda {
+public class ComposableLambdaImpl implements Function2, Continuation3, ContentLambda, BinaryFunction {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -88,6 +88,11 @@ public class ComposableLambdaImpl implements Function2, Continuation3, ContentLa
     @Override
     public Object invoke(Object composer, Object changed) {
         return call(new Object[0], composer, changed);
+    }
+
+    @Override
+    public Object call(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

@@ -14,10 +14,15 @@ object ComposerMarkers { @JvmField val empty: EmptyMarker = Composer.EMPTY }
 object MaterialLocals { @JvmField val LocalTheme: CompositionLocalKey = ThemeLocals.LocalThemeValues }
 object AppThemeLocals { @JvmField val theme: CompositionLocalKey = ThemeLocals.LocalThemeValues }
 object ColorLocals { @JvmField val colors = CompositionLocalKey("LocalColors") { ThemeColors() } }
-object RecomposeFlags { @JvmStatic fun updateChangedFlags(flags: Int) = ChangedFlags.update(flags) }
+object RecomposeFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int) = ChangedFlags.update(flags)
+    @JvmStatic fun forceUpdate(flags: Int) = ChangedFlags.update(flags)
+}
 
 class AppColors {
     @JvmField val cardBackground = ArgbColor.pack(0xFFF3EDF7L)
+    fun background() = ThemeValues.DEFAULT.colors.backgroundColor
+    fun text() = ThemeValues.DEFAULT.colors.textColor
 
     companion object { @JvmField val DEFAULT = AppColors() }
 }
@@ -39,33 +44,30 @@ class LocaleWrapper(@JvmField val locale: Locale)
 object PlatformLocals { @JvmField val LocalLocale = CompositionLocalKey("LocalLocale") { LocaleWrapper(Locale.getDefault()) } }
 
 /** Material3's DatePickerDefaults / DatePicker parts: colours, the year range and the selectable-dates filter. */
-class PickerColors
+class PickerColors : SheetConfig(ArgbColor.pack(0xFFECE6F0L))
 object PickerDefaults { @JvmField val colors = PickerColors() }
 class YearRange(@JvmField val first: Int, @JvmField val last: Int)
-class DateFilter
+class DateFilter : PickerSelection()
 object DatePickerConfig {
     @JvmField val yearRange = YearRange(1900, 2100)
     @JvmField val allDates = DateFilter()
 }
 
-/** Material3's DatePickerState: the selected date (UTC midnight millis) and the selectable-dates filter. */
-class DatePickerState(selected: Long?, filter: DateFilter) {
-    @JvmField val selectedDateMillis = MutableStateHolder(selected)
-    @JvmField val dateFilter = MutableStateHolder(filter)
+/** Material3's DatePickerState (PickerState): the selected date (UTC midnight millis) and the selectable-dates filter. */
+class DatePickerState(selected: Long?, filter: DateFilter) : PickerState(selected, filter) {
+    @JvmField val selectedDateMillis = selectedState
+    @JvmField val dateFilter = selectionState
 }
 
 class SaverSpec(@JvmField val save: Any?, @JvmField val restore: Any?)
 object UnnamedEntryPoint { @JvmStatic fun listSaver(save: Any?, restore: Any?) = SaverSpec(save, restore) }
 
-/** Material3's DatePickerDialog: a dialog node with the dismiss and confirm buttons. */
+/** Material3's DatePickerDialog: a dialog node around its surface (ComposeScreenLambda 2: the content, then the dismiss and confirm buttons). */
 object DateDialogs {
     @JvmStatic fun datePickerDialog(onDismiss: OnCancel, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, shape: Any?, tonalElevation: Any?,
                                     colors: Any?, content: Any?, composer: Composer, changed: Int) {
-        UiNode.emit(composer, ModifierCompanion.INSTANCE, "Dialog", Function2 { c, _ ->
-            (dismissButton as kotlin.jvm.functions.Function2<Any?, Any?, *>).invoke(c, 0)
-            (confirmButton as kotlin.jvm.functions.Function2<Any?, Any?, *>).invoke(c, 0)
-            kotlin.Unit
-        })
+        UiNode.emit(composer, ModifierCompanion.INSTANCE, "Dialog",
+            ComposableLambdas.lambda(0x7d2, ComposeScreenLambda(SheetState(), colors ?: PickerDefaults.colors, content, dismissButton, confirmButton, 2.toByte()), composer))
     }
 }
 

@@ -14,6 +14,14 @@ public final class Paddings {
         return ModifierElement.add(modifier, "padding", all);
     }
 
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return ModifierElement.add(modifier, "padding", horizontal, vertical);
     }

@@ -120,6 +120,9 @@ object ProgressKt {
 object UiElements {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Any?) = ModifierElement.add(modifier, "background", color, shape)
     @JvmStatic fun legalIcon() = IconVector("Rounded.Gavel")
+    @JvmStatic fun iconButton(onClick: OnCancel, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: Composer, changed: Int, defaults: Int) =
+        UiHelpers.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     /** An outlined button: enabled unless the caller says otherwise (bit 2 of defaults leaves it on). */
     @JvmStatic fun actionButton(onClick: OnCancel, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
                                 composer: Composer, changed: Int, defaults: Int) =

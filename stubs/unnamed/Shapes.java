@@ -4,6 +4,7 @@ package unnamed;
 public final class Shapes {
     public static final ShapeValue DEFAULT = new CornerShape(28.0f);
     public static final ShapeValue RECTANGLE = new CornerShape(0.0f);
+    public static final ShapeValue ROUNDED_TOP = new CornerShape(16.0f);
 
     private Shapes() {
     }

@@ -28,6 +28,14 @@ public final class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static ModifierChain fullWidth() {
+        return fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+    }
+
+    public static ModifierChain constrainHeight(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     /** Modifier.heightIn(min, max); the mask marks a bound left unspecified. */
     public static ModifierChain heightIn(Modifier modifier, float min, float max, int mask) {
         return ModifierElement.add(modifier, "heightIn", min, max);

@@ -6,6 +6,10 @@ public final class Strings extends StringUtils {
         return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id);
     }
 
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -8,6 +8,9 @@ public final class UiConstants {
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
     public static final Object alignStart = "Start";
+    public static final Object START = alignStart;
+    public static final NodeSetter SET_HASH = SET_KEY_HASH;
+    public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment("CenterVertically");
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;

@@ -76,14 +76,12 @@ object UserProfileStandIn {
                 twoStep(account, profile, model, inner)
                 text("Connected accounts", inner)
                 button("Connect account", inner) { profile.error.value = "Connecting accounts is not available." }
-                // Deleting the account: its confirmation takes the typed word DELETE, nothing else.
-                val confirm = LayoutChecks.collectAsState(profile.deleteText, inner).getValue() as String?
-                if (confirm == null) {
-                    button("Delete account", inner) { profile.deleteText.value = "" }
+                // Deleting the account: the sign-in SDK's confirmation (ComposeScreenLambda 9) takes the typed word DELETE, nothing else.
+                if (LayoutChecks.collectAsState(profile.confirming, inner).getValue() != true) {
+                    button("Delete account", inner) { profile.confirming.value = true }
                 } else {
-                    field("DELETE", profile.deleteText as MutableStateFlow<String>, inner) { profile.deleteText.value = it }
-                    Buttons.button(Callback0 { model.viewModelScope.launch { model.deleteAccount() }; Unit }, BaseModifier.INSTANCE,
-                        confirm == "DELETE", Continuation3 { _, c2, _ -> text("Delete account", c2 as Composer); Unit }, inner)
+                    val deletion = profile.deletion ?: AccountDeletionModel(model.viewModelScope) { model.deleteAccount() }.also { profile.deletion = it }
+                    ComposeScreenLambda(ModifierRoot.INSTANCE, OnCancel { profile.confirming.value = false; Unit }, deletion, profile.deleteText, deletion.state).call(inner, 0)
                 }
             }
             inner.endGroup(false)
@@ -191,7 +189,9 @@ object UserProfileStandIn {
         @JvmField val code = MutableStateFlow("")
         @JvmField val error = MutableStateFlow<String?>(null)
         @JvmField val codeModel = CodeViewModel()
-        @JvmField val deleteText = MutableStateFlow<String?>(null)
+        @JvmField val confirming = MutableStateFlow(false)
+        @JvmField val deleteText = MutableStateHolder("")
+        @JvmField var deletion: AccountDeletionModel? = null
 
         fun act(userId: String, email: SignInService.Email, action: ContactAction) {
             val result = when (action) {

@@ -66,7 +66,8 @@ class id2(private val hit: FoodHit, private val kind: Byte) : Continuation3 {
 }
 
 /**
- * The add screen for AddFoodKey: the key's message, the search field, and below it the chooser
+ * The add screen for AddFoodKey: the key's message, the search bar (ComposeScreenLambda 4: back, the
+ * field, its clear button), and below it the chooser
  * (while the query is under two characters), the hits as food hit cards, the no-results state or the
  * offline state with Try Again, or the progress indicator while it loads; "Add Manually" at the end. The search is LoadPagesCoroutine kind 0,
  * launched anew for each query, so a newer query cancels the older one while it waits.
@@ -87,11 +88,13 @@ object AddFoodScreen {
         Effects.launched(composer, arrayOf(text, attempt.value), search)
         val handler = AddStartHandler(backStack)
         val manual = Callback0 { handler.n(AddStart.Manual, key.defaultLocation) }
+        val back = OnCancel { Navigation.popBack(backStack); kotlin.Unit }
+        val clear = OnCancel { query.value = ""; kotlin.Unit }
+        val focus = remember(composer) { JobHandle() }
         UiNode.emit(composer, BaseModifier.INSTANCE, "Column", Function2 { inner, _ ->
             val c = inner as Composer
             key.message?.let { TextViews.text(it, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0) }
-            NodeUpdater.textField(text, Callback1 { query.value = it; kotlin.Unit }, SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f),
-                false, null, Interactions.SEARCH_LEADING, null, null, null, null, null, true, 0, 0, null, null, c, 0)
+            ComposeScreenLambda(back, c.consume(AppLocals.KEYBOARD) as SearchHandler, focus, query, clear).call(c, 0)
             val hits = results.getValue() as List<*>
             val state = loadState.getValue()
             c.startReplaceGroup(0xadf1)

@@ -11,7 +11,8 @@ import app.nornetra.model.Recipe;
 import app.nornetra.ui.nav.RecipeDetailKey;
 
 /**
- * The screen of RecipeDetailKey: the saved recipe of that id with a top bar (back, its title, share) and
+ * The screen of RecipeDetailKey: the saved recipe of that id with its top bar (ComposeScreenLambda 7:
+ * back, its title, share) and
  * RecipeScreenContent's list, whose ingredients are matched against the pantry's items; "Delete
  * Recipe" deletes it through CoroutineActionLambda (with its Undo) and goes back. A recipe that is
  * not saved (any more) shows the first commit's notice.
@@ -40,18 +41,13 @@ public final class RecipeDetailScreen {
             composer.endGroup(false);
         } else {
             Recipe shown = recipe;
-            UiNode.emit(composer, null, "TopBar", (Function2) (c, f) -> {
-                Composer bar = (Composer) c;
-                UiHelpers.iconButton(() -> {
-                    Navigation.popBack(backStack);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, new ScreenComposables((byte) 10), bar, 0, 0);
-                new RecipeDetailContent(shown, (byte) 0).invoke(RecipeScopes.INSTANCE, bar, 0);
-                Context barContext = (Context) bar.consume(AndroidLocals.CONTEXT);
-                UiHelpers.iconButton(() -> new TaskRunner(barContext, shown, (byte) 25).b(), null, true, null, null, new ScreenComposables((byte) 9), bar, 0, 0);
-                return Unit.INSTANCE;
-            });
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            OnCancel onBack = () -> {
+                Navigation.popBack(backStack);
+                return Unit.INSTANCE;
+            };
+            MutableStateHolder barColor = new MutableStateHolder(new ColorValue(ThemeValues.DEFAULT.colors.surface));
+            new ComposeScreenLambda(Paddings.rememberScrollState(composer), shown, onBack, context, barColor, (byte) 7).call(composer, 0);
             Callback0 onDelete = () -> {
                 Navigation.popBack(backStack);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One-argument callback that updates two state holders; kind selects which update is made.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements UnaryFunction, Continuation4 {
     public final ny3 first;
     public final ny3 second;
     public final byte kind;
@@ -14,6 +14,10 @@ public final class StateSetter implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    public StateSetter(ny3 first, byte kind) {
+        this(first, null, kind);
     }
 
     @Override
@@ -88,6 +92,11 @@ public final class StateSetter implements Function1 {
                 rz0.p(this.first, false);
                 this.second.setValue(new ta0(initial));
                 this.first.setValue(Boolean.TRUE);
+                return unit;
+            case 10:
+            case 16:
+            case 25:
+                this.first.setValue(obj);
                 return unit;
             default:
                 tu3 target = (tu3)obj;

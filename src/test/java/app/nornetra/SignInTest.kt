@@ -124,7 +124,7 @@ class SignInTest {
 
         host.tap("Delete account")
         host.type("DELETE", "delete")
-        screen = screenWhen { "field \"DELETE\" = \"delete\"" in it }
+        screen = screenWhen { "to continue\" = \"delete\"" in it }
         assertTrue(screen, screen.contains("button \"Delete account\" [disabled]"))
         host.type("DELETE", "DELETE")
         host.tap("Delete account")
