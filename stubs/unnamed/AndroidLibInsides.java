@@ -248,10 +248,7 @@ final class SettingsStore {
     }
 }
 
-/** A registry of resolvers by key, the input they take and the keys of the three paths. */
-interface BinaryFunction extends Function2 {
-}
-
+/** A registry of resolvers by key, the input they take and the keys of the three paths (BinaryFunction is in its own file). */
 final class ResolverInput {
 }
 

@@ -20,7 +20,7 @@ import server.LoopbackServer
 import unnamed.ComposeHostView
 import unnamed.NetworkClient
 
-/** The item editor through MainActivity: add an item by hand, save, see it in the pantry; edit it. */
+/** The item editor through MainActivity: add an item by hand, save, see it in the pantry; edit it, its expiry picked on the date picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NornetraApplication::class)
 class ItemEditorTest {
@@ -79,8 +79,14 @@ class ItemEditorTest {
         host.tap("Oat milk")
         screenWhen { "Edit Item" in it }
         host.type("Name", "Oat drink")
+        // The expiry date picker (ComposeScreenLambda's dialog and calendar) opens at the item's month.
+        host.tap("Pick Date")
+        host.tap("Next month")
+        host.tap("15")
+        host.tap("OK")
         host.tap("Save")
         screenWhen { "Oat drink" in it && "Edit Item" !in it }
         assertEquals(listOf("Oat drink"), items().map { it.name })
+        assertEquals(java.time.LocalDate.now().plusDays(1).plusMonths(1).withDayOfMonth(15).toString(), items().single().expiresOn)
     }
 }
