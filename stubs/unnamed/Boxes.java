@@ -5,7 +5,7 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy("Box");
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy((byte) 0);
     }
 }

@@ -153,6 +153,7 @@ object LayoutHelpers {
 
 object ModifierExtras {
     @JvmStatic fun focusRequester(modifier: Modifier, requester: JobHandle?) = ModifierElement.add(modifier, "focusRequester", requester)
+    @JvmStatic fun observe(modifier: Modifier, onSized: UnaryFunction) = ModifierElement.add(modifier, "onSizeChanged", onSized)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         UiNode.emit(composer, ModifierElement.add(modifier ?: ModifierCompanion.INSTANCE, "divider", thickness, color), "Divider", null)
 }

@@ -60,6 +60,19 @@ public final class ComposeScreenLambda implements BinaryFunction {
     }
 
     /**
+     * Case 6 expects content in second and sizeState in third, which is the reverse of the
+     * argument order.
+     */
+    public ComposeScreenLambda(UiModifier modifier, MutableStateHolder sizeState, ContentFunction content, ScreenHost host, OnCancel onDismiss) {
+        this.kind = (byte) 6;
+        this.first = modifier;
+        this.third = sizeState;
+        this.second = content;
+        this.fourth = host;
+        this.fifth = onDismiss;
+    }
+
+    /**
      * In this generic form the slots follow argument order. The kind passed in must name a branch
      * whose casts fit these objects, or call fails with a ClassCastException.
      */
@@ -282,6 +295,51 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     // Only the unboxing of the incoming flags is checked here. The forced value 9
                     // is passed on instead of the caller's bits.
                     CardRow.render(viewModel, content, onChange, onConfirm, onDismiss, composer, RecomposeFlags.forceUpdate(9));
+                    return unit;
+                }
+            case 6:
+                {
+                    UiModifier modifier = (UiModifier) firstValue;
+                    MutableStateHolder sizeState = (MutableStateHolder) thirdValue;
+                    ContentFunction content = (ContentFunction) secondValue;
+                    ScreenHost host = (ScreenHost) fourthValue;
+                    OnCancel onDismiss = (OnCancel) fifthValue;
+                    UiComposer composer = (UiComposer) arg;
+                    int changed = (Integer) flagsArg;
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        Object onSized = composer.cachedValue();
+                        // There is no changed-check here, so the setter is created once and then
+                        // kept even if sizeState is later replaced.
+                        if (onSized == empty) {
+                            onSized = new StateSetter(sizeState, (byte) 16);
+                            composer.storeCachedValue(onSized);
+                        }
+                        UiModifier observed = ModifierExtras.observe(modifier, (UnaryFunction) onSized);
+                        BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, true);
+                        int hashCode = Long.hashCode(composer.compositeKey);
+                        LocalMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, observed);
+                        ComposeNodes.COMPANION.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        UiSupport.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        UiSupport.set(UiConstants.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        UiSupport.set(UiConstants.SET_HASH, composer, hash);
+                        UiSupport.updateHash(composer);
+                        UiSupport.set(UiConstants.SET_MODIFIER, composer, materialized);
+                        // The content is emitted first and the host's dismiss content second,
+                        // inside the same top-start box.
+                        content.render(composer, 0);
+                        host.content(onDismiss, composer, 6);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipRest();
+                    }
                     return unit;
                 }
             case 7:

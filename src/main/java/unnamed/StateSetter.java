@@ -94,6 +94,7 @@ public final class StateSetter implements UnaryFunction, Continuation4 {
                 this.first.setValue(Boolean.TRUE);
                 return unit;
             case 10:
+            case 16:
             case 25:
                 this.first.setValue(obj);
                 return unit;
