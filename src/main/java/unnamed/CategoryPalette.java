@@ -310,6 +310,11 @@ public abstract class CategoryPalette {
         }
     }
 
+    /** showProgressBar as its restart (ShowProgressBarAction) calls it. */
+    public static final void showProgressBar(int current, int total, Modifier modifier, float width, Composer composer, int changed, int defaults) {
+        showProgressBar(current, total, (UiModifier) modifier, width, (UiComposer) composer, changed, defaults);
+    }
+
     /** Canvas that draws the progress of current out of total. */
     public static final void showProgressBar(int current, int total, UiModifier modifier, float width,
             UiComposer composer, int changed, int defaults) {
@@ -367,7 +372,7 @@ public abstract class CategoryPalette {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRestart(current, total, modifierValue, width, changed, defaults);
+            scope.block = new ShowProgressBarAction(current, total, modifierValue, width, changed, defaults);
         }
     }
 
