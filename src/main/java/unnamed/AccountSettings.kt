@@ -165,7 +165,7 @@ object AccountScreen {
         val isExporting = ValueStates.mutableOf(false) as MutableStateHolder
         val exportState = ValueStates.mutableOf(null) as MutableStateHolder
         val isSigningOut = ValueStates.mutableOf(false) as MutableStateHolder
-        val user = model.userFlow.map { signedIn -> signedIn?.let { UserData(null, it.userId, null, false, null) } }
+        val user = model.userFlow.map { signedIn -> signedIn?.let { UserData(it.firstName, it.primaryEmailAddress, null, false, null) } }
             .stateIn(model.viewModelScope, SharingStarted.Eagerly, null)
         val sync = combine(model.container.syncRepository.syncState, model.container.localStore.queuedChange) { state, _ ->
             val account = model.container.selectedAccountId.value

@@ -28,6 +28,7 @@ import unnamed.ComposeHostView
 import unnamed.NetworkClient
 import unnamed.QuantityUnit
 import unnamed.Repository
+import unnamed.SignInService
 import unnamed.StorageLocation
 
 /** The settings (AccountKey) from the home: sync status and Sync Now, export to a picked file, delete account. */
@@ -44,6 +45,10 @@ class SettingsTest {
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.baseUrl)
         // Signed in as the sync tests select an account, with the sign-in SDK's user beside it.
         app.container.selectedAccountId.value = "settings"
+        SignInService.add(SignInService.Account("settings").apply {
+            emails += SignInService.Email("idn_settings", "settings@example.org", true)
+            primaryEmailId = "idn_settings"
+        })
         Repository.userFlow.value = AccountUser("settings", true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
@@ -78,7 +83,7 @@ class SettingsTest {
         screenWhen { "button \"Account\"" in it }
         host.tap("Account")
         var screen = screenWhen { "1 change waiting" in it }
-        assertTrue(screen, screen.contains("text \"settings\""))
+        assertTrue(screen, screen.contains("text \"settings@example.org\""))
 
         host.tap("Sync Now")
         screen = screenWhen { "Everything is synced" in it && "Last synced just now" in it }
