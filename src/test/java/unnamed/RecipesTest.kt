@@ -1,10 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import app.nornetra.MainActivity
 import app.nornetra.NornetraApplication
+import app.nornetra.screenWhen
 import app.nornetra.model.Item
 import app.nornetra.model.Recipe
 import app.nornetra.model.RecipeIngredient
@@ -44,17 +44,6 @@ class RecipesTest {
         controller.pause().stop().destroy()
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun recipes() = runBlocking { app.container.localStore.recipes.first() }
 
     private fun open(id: String) =
@@ -72,10 +61,10 @@ class RecipesTest {
                 listOf("Toast the bread.", "Add the tomatoes."), listOf("quick"), "2026-12-14"), true)
         }
         host.tap("Recipes")
-        var screen = screenWhen { "Import from Link" in it && "Tomato toast" in it }
+        var screen = host.screenWhen { "Import from Link" in it && "Tomato toast" in it }
         assertTrue(screen, screen.contains("AI recipe from your 2 items"))
         host.tap("Tomato toast")
-        screen = screenWhen { "Steps" in it }
+        screen = host.screenWhen { "Steps" in it }
         assertTrue(screen, screen.contains("text \"4 tomatoes\"\ntext \"in your kitchen: Cherry tomatoes\""))
         // The butter is used up, so it is no match.
         assertFalse(screen, screen.contains("in your kitchen: Butter"))
@@ -87,19 +76,19 @@ class RecipesTest {
         assertEquals("https://example.org/toast", view.dataString)
 
         host.back()
-        screenWhen { "Import from Link" in it }
+        host.screenWhen { "Import from Link" in it }
         host.tap("Tomato toast")
         host.tap("Delete Recipe")
-        screenWhen { "Deleted Tomato toast" in it && "Import from Link" in it && "button \"T Tomato toast" !in it }
+        host.screenWhen { "Deleted Tomato toast" in it && "Import from Link" in it && "button \"T Tomato toast" !in it }
         assertTrue(recipes().isEmpty())
         host.tap("Undo")
-        screenWhen { "Deleted Tomato toast" !in it && "Tomato toast" in it }
+        host.screenWhen { "Deleted Tomato toast" !in it && "Tomato toast" in it }
         assertEquals(listOf("r1"), recipes().map { it.id })
         host.tap("Pantry")
-        screenWhen { "Cherry tomatoes" in it && "Import from Link" !in it }
+        host.screenWhen { "Cherry tomatoes" in it && "Import from Link" !in it }
 
         open("r2")
-        screenWhen { "This recipe is no longer saved." in it }
+        host.screenWhen { "This recipe is no longer saved." in it }
     }
 
     @Test
@@ -111,7 +100,7 @@ class RecipesTest {
                 listOf("Boil the peas.", "Blend."), emptyList<String>(), "2026-12-14"), true)
         }
         open("r3")
-        screenWhen { "Pea soup" in it }
+        host.screenWhen { "Pea soup" in it }
         host.tap("Share recipe")
         val chooser = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

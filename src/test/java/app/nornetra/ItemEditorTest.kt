@@ -1,6 +1,5 @@
 package app.nornetra
 
-import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.LoopbackServer
@@ -45,39 +43,28 @@ class ItemEditorTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun items() = runBlocking { app.container.localStore.items.first() }
 
     @Test
     fun anItemAddedByHandIsSavedShownAndEdited() {
-        screenWhen { "Your Kitchen Is Empty" in it }
+        host.screenWhen { "Your Kitchen Is Empty" in it }
         host.tap("Add Item")
-        screenWhen { "Add Manually" in it }
+        host.screenWhen { "Add Manually" in it }
         host.tap("Add Manually")
-        var screen = screenWhen { "field \"Name\"" in it }
+        var screen = host.screenWhen { "field \"Name\"" in it }
         assertTrue(screen, screen.contains("button \"Save\" [disabled]"))
         host.type("Name", "Oat milk")
         host.tap("Freezer")
         host.type("Quantity", "2")
         host.tap("Tomorrow")
         host.tap("Save")
-        screenWhen { "Oat milk" in it && "Add Manually" !in it && "field \"Name\"" !in it }
+        host.screenWhen { "Oat milk" in it && "Add Manually" !in it && "field \"Name\"" !in it }
         val item = items().single()
         assertEquals("Oat milk", item.name)
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), item.expiresOn)
 
         host.tap("Oat milk")
-        screenWhen { "Edit Item" in it }
+        host.screenWhen { "Edit Item" in it }
         host.type("Name", "Oat drink")
         // The expiry date picker (ComposeScreenLambda's dialog and calendar) opens at the item's month.
         host.tap("Pick Date")
@@ -85,7 +72,7 @@ class ItemEditorTest {
         host.tap("15")
         host.tap("OK")
         host.tap("Save")
-        screenWhen { "Oat drink" in it && "Edit Item" !in it }
+        host.screenWhen { "Oat drink" in it && "Edit Item" !in it }
         assertEquals(listOf("Oat drink"), items().map { it.name })
         assertEquals(java.time.LocalDate.now().plusDays(1).plusMonths(1).withDayOfMonth(15).toString(), items().single().expiresOn)
     }

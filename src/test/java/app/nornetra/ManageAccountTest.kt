@@ -1,6 +1,5 @@
 package app.nornetra
 
-import android.os.Looper
 import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -48,31 +46,20 @@ class ManageAccountTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun code() = ShadowLog.getLogsForTag("SignInService").last().msg.substringAfterLast(' ')
 
     private fun manageAccount(email: String) {
         host.tap("Account")
         host.type("Email", email)
         host.tap("Continue")
-        screenWhen { "Password" in it }
+        host.screenWhen { "Password" in it }
         host.type("Password", "longenough")
         host.tap("Create account")
-        screenWhen { "Verification code" in it }
+        host.screenWhen { "Verification code" in it }
         host.type("Verification code", code())
-        screenWhen { "Manage Account" in it }
+        host.screenWhen { "Manage Account" in it }
         host.tap("Manage Account Name, email and sign-in")
-        screenWhen { "Add phone number" in it }
+        host.screenWhen { "Add phone number" in it }
     }
 
     @Test
@@ -81,12 +68,12 @@ class ManageAccountTest {
         host.type("First name", "Ana")
         host.type("Last name", "Berg")
         host.tap("Save name")
-        screenWhen { "text \"Ana Berg\"" in it }
+        host.screenWhen { "text \"Ana Berg\"" in it }
         host.type("Phone number", "+1 555 0100 200")
         host.tap("Add phone number")
-        screenWhen { "+15550100200 Unverified" in it }
+        host.screenWhen { "+15550100200 Unverified" in it }
         host.type("Phone verification code", code())
-        val screen = screenWhen { "text \"+15550100200\"" in it }
+        val screen = host.screenWhen { "text \"+15550100200\"" in it }
         assertFalse(screen, "Phone verification code" in screen)
     }
 
@@ -96,14 +83,14 @@ class ManageAccountTest {
         host.type("Current password", "longenough")
         host.type("New password", "short")
         host.tap("Update password")
-        screenWhen { "Passwords must be 8 characters or more." in it }
+        host.screenWhen { "Passwords must be 8 characters or more." in it }
         host.type("Current password", "wrong-one")
         host.type("New password", "muchlonger")
         host.tap("Update password")
-        screenWhen { "Password is incorrect." in it }
+        host.screenWhen { "Password is incorrect." in it }
         host.type("Current password", "longenough")
         host.tap("Update password")
-        screenWhen { "Password updated" in it }
+        host.screenWhen { "Password updated" in it }
         assertEquals("muchlonger", SignInService.accountByEmail("password@example.org")!!.password)
     }
 
@@ -111,13 +98,13 @@ class ManageAccountTest {
     fun authenticatorAppGivesBackupCodesAndIsRemoved() {
         manageAccount("totp@example.org")
         host.tap("Add authenticator app")
-        var screen = screenWhen { "Secret: " in it }
+        var screen = host.screenWhen { "Secret: " in it }
         host.type("Authenticator code", "000000".takeIf { it != code() } ?: "999999")
-        screenWhen { "Incorrect code" in it }
+        host.screenWhen { "Incorrect code" in it }
         host.type("Authenticator code", code())
-        screen = screenWhen { "Backup codes" in it }
+        screen = host.screenWhen { "Backup codes" in it }
         assertTrue(screen, "Remove authenticator app" in screen)
         host.tap("Remove authenticator app")
-        screen = screenWhen { "Add authenticator app" in it && "Backup codes" !in it }
+        screen = host.screenWhen { "Add authenticator app" in it && "Backup codes" !in it }
     }
 }

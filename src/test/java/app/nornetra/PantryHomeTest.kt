@@ -1,6 +1,5 @@
 package app.nornetra
 
-import android.os.Looper
 import android.view.ViewGroup
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.LoopbackServer
 import unnamed.ComposeHostView
@@ -54,28 +52,17 @@ class PantryHomeTest {
     }
 
     /** The screen once the main looper and the store's background work have settled on what is asked for. */
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun items() = runBlocking { app.container.localStore.items.first() }
 
     private fun outbox(): List<OutboxEntry> = runBlocking { app.container.database.recordDao().pendingChanges("ana", 100) }
 
     @Test
     fun sampleItemsAreListedSearchedFilteredRemovedAndRestored() {
-        var screen = screenWhen { "Your Kitchen Is Empty" in it }
+        var screen = host.screenWhen { "Your Kitchen Is Empty" in it }
         assertTrue(screen, screen.contains("button \"Add Sample Items\""))
 
         host.tap("Add Sample Items")
-        screen = screenWhen { "Eat me first" in it && "Dark chocolate" in it }
+        screen = host.screenWhen { "Eat me first" in it && "Dark chocolate" in it }
         assertEquals(18, items().size)
         assertEquals((0..17).map { "seed-$it" }.toSet(), outbox().map { it.id }.toSet())
         // Sections by category, each row with its expiry text.
@@ -92,7 +79,7 @@ class PantryHomeTest {
         assertTrue(eatFirst, eatFirst.contains("text \"6\""))
 
         host.type("Search", "milk")
-        screen = screenWhen { "Yogurt" !in it }
+        screen = host.screenWhen { "Yogurt" !in it }
         assertTrue(screen, screen.contains("field \"Search\" = \"milk\""))
         assertTrue(screen, screen.contains("button \"M Milk 2 days left Milbona 1 L\""))
         assertFalse(screen, screen.contains("Eat me first"))
@@ -100,7 +87,7 @@ class PantryHomeTest {
 
         host.tap("Clear search")
         host.tap("Freezer 2")
-        screen = screenWhen { "Milk" !in it }
+        screen = host.screenWhen { "Milk" !in it }
         assertTrue(screen, screen.contains("tab \"Freezer 2\" [selected]"))
         assertTrue(screen, screen.contains("Salmon fillet") && screen.contains("Peas"))
         assertFalse(screen, screen.contains("Dark chocolate"))
@@ -108,13 +95,13 @@ class PantryHomeTest {
         host.tap("All 18")
         host.tap("Actions for Milk")
         host.tap("Remove from Kitchen")
-        screen = screenWhen { "Deleted Milk" in it && "button \"M Milk 2 days left" !in it }
+        screen = host.screenWhen { "Deleted Milk" in it && "button \"M Milk 2 days left" !in it }
         assertTrue(screen, screen.contains("button \"Undo\""))
         assertEquals(17, items().size)
         assertTrue(outbox().single { it.id == "seed-0" }.deleted)
 
         host.tap("Undo")
-        screen = screenWhen { "Deleted Milk" !in it && "button \"M Milk 2 days left" in it }
+        screen = host.screenWhen { "Deleted Milk" !in it && "button \"M Milk 2 days left" in it }
         assertEquals(18, items().size)
         val restored = outbox().single { it.id == "seed-0" }
         assertFalse(restored.deleted)
@@ -123,9 +110,9 @@ class PantryHomeTest {
 
     @Test
     fun syncLineSaysOfflineAndSyncNowPushesTheOutboxOnceTheServerIsBack() {
-        screenWhen { "Add Sample Items" in it }
+        host.screenWhen { "Add Sample Items" in it }
         host.tap("Add Sample Items")
-        var screen = screenWhen { "Offline, changes saved on this phone" in it && "Dark chocolate" in it }
+        var screen = host.screenWhen { "Offline, changes saved on this phone" in it && "Dark chocolate" in it }
         assertTrue(screen, screen.contains("button \"Sync Now\""))
         assertEquals(18, outbox().size)
 
@@ -133,7 +120,7 @@ class PantryHomeTest {
         System.setProperty(NetworkClient.SERVER_PROPERTY, live.baseUrl)
         host.tap("Sync Now")
         // The sync line goes once the sync is idle again.
-        screenWhen { "Sync" !in it }
+        host.screenWhen { "Sync" !in it }
         assertEquals(18, live.held("ana", "items").size)
         assertTrue(outbox().isEmpty())
     }

@@ -1,6 +1,5 @@
 package app.nornetra
 
-import android.os.Looper
 import android.view.ViewGroup
 import app.nornetra.model.Item
 import app.nornetra.model.Recipe
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.LoopbackServer
@@ -49,17 +47,6 @@ class RecipeDraftTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun recipes(): List<Recipe> = runBlocking { app.container.localStore.recipes.first() }
 
     private fun ingredientNames(recipe: Recipe) = recipe.ingredients.map { (it as RecipeIngredient).name }
@@ -71,16 +58,16 @@ class RecipeDraftTest {
                 app.container.localStore.saveItem(Item(id, name, "produce", StorageLocation.Fridge, 2.0, QuantityUnit.Pcs, null, "2026-12-14", null, null, null, null))
             }
         }
-        screenWhen { "\"Recipes\"" in it }
+        host.screenWhen { "\"Recipes\"" in it }
         host.tap("Recipes")
-        screenWhen { "Import from Link" in it }
+        host.screenWhen { "Import from Link" in it }
         host.tap("Import from Link")
-        screenWhen { "field \"Import from Link\"" in it }
+        host.screenWhen { "field \"Import from Link\"" in it }
         host.type("Import from Link", "${server.baseUrl}/recipes/lentil-soup")
         host.tap("OK")
-        screenWhen { "Red Lentil Soup" in it && "200 g red lentils" in it }
+        host.screenWhen { "Red Lentil Soup" in it && "200 g red lentils" in it }
         host.tap("OK")
-        screenWhen { recipes().size == 1 }
+        host.screenWhen { recipes().size == 1 }
         val imported = recipes().single()
         assertEquals(listOf("red lentils", "carrots", "onion", "vegetable stock", "cumin"), ingredientNames(imported))
         assertEquals("${server.baseUrl}/recipes/lentil-soup", imported.sourceUrl)
@@ -88,11 +75,11 @@ class RecipeDraftTest {
         assert(imported.id.matches(Regex("recipe-\\d+-[0-9a-z]+")))
 
         host.tap("Cook What You Have")
-        screenWhen { "field \"Cook What You Have\"" in it }
+        host.screenWhen { "field \"Cook What You Have\"" in it }
         host.tap("OK")
-        screenWhen { "Eggs and Spinach pan" in it }
+        host.screenWhen { "Eggs and Spinach pan" in it }
         host.tap("OK")
-        screenWhen { recipes().size == 2 }
+        host.screenWhen { recipes().size == 2 }
         val generated = recipes().single { it.origin == RecipeOrigin.Ai }
         assertEquals(listOf("Eggs", "Spinach"), ingredientNames(generated))
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import app.nornetra.model.Item
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import java.io.File
 import java.io.FileOutputStream
@@ -63,34 +62,23 @@ class SettingsTest {
         Repository.userFlow.value = null
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun syncNowExportToAPickedFileAndDeleteAccount() {
         runBlocking {
             app.container.localStore.saveItem(
                 Item("i1", "Milk", "dairy", StorageLocation.Fridge, 1.0, QuantityUnit.L, null, "2026-12-14", null, null, null, null))
         }
-        screenWhen { "button \"Account\"" in it }
+        host.screenWhen { "button \"Account\"" in it }
         host.tap("Account")
-        var screen = screenWhen { "1 change waiting" in it }
+        var screen = host.screenWhen { "1 change waiting" in it }
         assertTrue(screen, screen.contains("text \"settings@example.org\""))
 
         host.tap("Sync Now")
-        screen = screenWhen { "Everything is synced" in it && "Last synced just now" in it }
+        screen = host.screenWhen { "Everything is synced" in it && "Last synced just now" in it }
         assertEquals(setOf("i1"), server.held("settings", "items").keys)
 
         host.tap("Export My Data")
-        screenWhen { "button \"Save to Device\"" in it }
+        host.screenWhen { "button \"Save to Device\"" in it }
         host.tap("Save to Device")
         val activity = shadowOf(controller.get())
         val request = activity.nextStartedActivityForResult
@@ -102,15 +90,15 @@ class SettingsTest {
             shadowOf(resolver).registerOutputStreamSupplier(document) { FileOutputStream(picked) }
         }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
-        screenWhen { "Saved your data" in it }
+        host.screenWhen { "Saved your data" in it }
         val export = URL("${server.baseUrl}/v1/account/export").openConnection().apply { setRequestProperty("Authorization", "Bearer settings") }
         assertEquals(export.getInputStream().reader().readText(), picked.readText())
 
         host.tap("Delete Account")
-        screenWhen { "button \"OK\"" in it }
+        host.screenWhen { "button \"OK\"" in it }
         host.tap("OK")
         // Signed out, the account screen is the sign-in.
-        screenWhen { Repository.userFlow.value == null && "Export My Data" !in it }
+        host.screenWhen { Repository.userFlow.value == null && "Export My Data" !in it }
         assertTrue(server.held("settings", "items").isEmpty())
     }
 }

@@ -54,17 +54,6 @@ class SignInTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
-    private fun screenWhen(condition: (String) -> Boolean): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = host.screen()
-            if (condition(screen)) return screen
-            check(System.currentTimeMillis() < deadline) { "screen never settled:\n$screen" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun codes() = ShadowLog.getLogsForTag("SignInService").map { it.msg.substringAfterLast(' ') }
 
     @Test
@@ -72,25 +61,25 @@ class SignInTest {
         host.tap("Account")
         host.type("Email", "new@example.org")
         host.tap("Continue")
-        screenWhen { "Password" in it }
+        host.screenWhen { "Password" in it }
         host.type("Password", "longenough")
         host.tap("Create account")
-        var screen = screenWhen { "Verification code" in it }
+        var screen = host.screenWhen { "Verification code" in it }
         val first = codes().last()
 
         host.type("Verification code", "000000")
-        screen = screenWhen { "Incorrect code" in it }
+        screen = host.screenWhen { "Incorrect code" in it }
         assertNull(Repository.getUser())
         host.tap("Resend code")
-        screen = screenWhen { "We sent a new code to new@example.org." in it }
+        screen = host.screenWhen { "We sent a new code to new@example.org." in it }
         val code = codes().last()
         assertTrue(code != first || codes().size == 2)
 
         host.type("Verification code", code)
-        screenWhen { "Verification code" !in it }
+        host.screenWhen { "Verification code" !in it }
         val account = Repository.getUser()!!.id
         host.back()
-        screenWhen { "Add Sample Items" in it }
+        host.screenWhen { "Add Sample Items" in it }
         host.tap("Add Sample Items")
         val deadline = System.currentTimeMillis() + 10_000
         while (server.held(account, "items").size < 18) {
@@ -106,29 +95,29 @@ class SignInTest {
         host.tap("Account")
         host.type("Email", "first@example.org")
         host.tap("Continue")
-        screenWhen { "Password" in it }
+        host.screenWhen { "Password" in it }
         host.type("Password", "longenough")
         host.tap("Create account")
-        screenWhen { "Verification code" in it }
+        host.screenWhen { "Verification code" in it }
         host.type("Verification code", codes().last())
-        screenWhen { "Manage Account" in it }
+        host.screenWhen { "Manage Account" in it }
         host.tap("Manage Account Name, email and sign-in")
-        screenWhen { "Add email address" in it }
+        host.screenWhen { "Add email address" in it }
         host.type("Email address", "second@example.org")
         host.tap("Add email address")
-        screenWhen { "second@example.org Unverified" in it }
+        host.screenWhen { "second@example.org Unverified" in it }
         host.type("Verification code", codes().last())
-        host.tap(screenWhen { "SetAsPrimary second@example.org" in it }.let { "SetAsPrimary second@example.org" })
-        var screen = screenWhen { "second@example.org Primary" in it }
+        host.tap(host.screenWhen { "SetAsPrimary second@example.org" in it }.let { "SetAsPrimary second@example.org" })
+        var screen = host.screenWhen { "second@example.org Primary" in it }
         assertTrue(screen, screen.contains("text \"first@example.org\""))
 
         host.tap("Delete account")
         host.type("DELETE", "delete")
-        screen = screenWhen { "to continue\" = \"delete\"" in it }
+        screen = host.screenWhen { "to continue\" = \"delete\"" in it }
         assertTrue(screen, screen.contains("button \"Delete account\" [disabled]"))
         host.type("DELETE", "DELETE")
         host.tap("Delete account")
-        screenWhen { Repository.getUser() == null }
+        host.screenWhen { Repository.getUser() == null }
         assertNull(SignInService.accountByEmail("second@example.org"))
     }
 
@@ -143,13 +132,13 @@ class SignInTest {
         host.tap("Account")
         host.type("Email", "known@example.org")
         host.tap("Continue")
-        screenWhen { "Verification code" in it }
+        host.screenWhen { "Verification code" in it }
         host.tap("Use another method")
-        screenWhen { "Continue" in it && "Verification code" !in it }
+        host.screenWhen { "Continue" in it && "Verification code" !in it }
         host.tap("Continue")
-        screenWhen { "Verification code" in it }
+        host.screenWhen { "Verification code" in it }
         host.type("Verification code", codes().last())
-        screenWhen { Repository.getUser()?.id == account.id }
+        host.screenWhen { Repository.getUser()?.id == account.id }
     }
 
     /** FieldValidator's rules: the email pattern, a password of 8 or more, a code of its digits up to 6 that sends itself, blank names as none. */
