@@ -99,10 +99,6 @@ final class CameraSettingsHolder {
     }
 }
 
-/** CameraControl's pending result (a ListenableFuture). */
-interface PendingResult {
-}
-
 /** CameraControlInternal: zoom ratio, linear zoom, focus and metering, torch. */
 interface ControlTarget {
     PendingResult setRatio(float value);
@@ -403,11 +399,5 @@ final class CameraErrorCode {
     @Override
     public int hashCode() {
         return code;
-    }
-}
-
-final class CameraIds {
-    static String describe(String cameraId) {
-        return "CameraId(" + cameraId + ")";
     }
 }

@@ -172,14 +172,6 @@ interface SubscriptionOwner {
     void release(Object scope, Object reason);
 }
 
-/** CameraX's stream use-case check. */
-class CameraInfoHolder {
-}
-
-interface CameraMetadata {
-    Object get(CameraCharacteristics.Key key);
-}
-
 final class StreamConfig {
     final CameraInfoHolder cameraInfo;
 

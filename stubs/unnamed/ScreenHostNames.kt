@@ -88,6 +88,14 @@ interface ym { fun g(continuation: ja1): Any? }
 class cl6 {
     @JvmField val k = LinkedHashMap<Any?, vk6>()
     fun o(names: Any?, tags: Any?, continuation: ja1): Any? = Unit
+    fun setParameters(values: Map<CaptureRequest.Key<*>, Any>, priority: sk6): PendingResult {
+        k.getOrPut(priority) { vk6(null, null, null, null) }.a.X.map.putAll(values)
+        return object : PendingResult {}
+    }
+    fun removeParameters(keys: List<CaptureRequest.Key<*>>): PendingResult {
+        for (config in k.values) keys.forEach { config.a.X.o(it) }
+        return object : PendingResult {}
+    }
     companion object { @JvmStatic fun l(map: Map<Any?, vk6>): Set<Any?> = map.keys }
 }
 enum class sk6 { DEFAULT }

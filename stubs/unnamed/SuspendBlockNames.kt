@@ -195,7 +195,7 @@ open class CameraAvailabilityCallback(@JvmField val channel: ProducerChannel) : 
     override fun onCameraAvailable(cameraId: String) { channel.trySend(cameraId) }
     override fun onCameraUnavailable(cameraId: String) { channel.trySend("-$cameraId") }
 }
-class CameraThreads(@JvmField val executor: Executor)
+class CameraThreads(@JvmField val executor: Executor) { @JvmField val cameraExecutor: kotlin.Lazy<Executor> = lazyOf(executor) }
 class CameraWatcher(@JvmField val cameraManager: CameraManager, @JvmField val threads: CameraThreads)
 class CameraAvailabilityListener(channel: ProducerChannel, @JvmField val watcher: Any?) : CameraAvailabilityCallback(channel) {
     constructor(source: CameraIdSource, channel: ProducerChannel) : this(channel, source)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * prepare takes SQL text and returns a connection.
+ * open takes a database file name and returns a connection.
  */
 public interface SqlDriver {
-    SqlConnection prepare(String str);
+    SqlConnection open(String str);
 
-    boolean isOpen();
+    boolean hasConnectionPool();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraControl's pending result (a ListenableFuture). */
+public interface PendingResult {
+}
