@@ -4,7 +4,6 @@
 // and TintTypedArray, and Room's connection manager and open lock. Only the members ClerkHelper calls.
 package unnamed
 
-import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.graphics.Typeface
@@ -172,16 +171,8 @@ object ViewAnimations {
     @JvmStatic fun animate(view: View?): ViewPropertyAnimator = view!!.animate()
 }
 
-/** The end of the action mode view's fade-out (kind 2): the view goes, the popup closes. */
-class FadeListener(private val owner: ClerkHelper, @JvmField val kind: Int) : AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator) {
-        val delegate = owner.secondary as CompatDelegate
-        delegate.actionModeView?.visibility = View.GONE
-        delegate.actionModePopup?.dismiss()
-        delegate.fadeAnim?.setListener(null)
-        delegate.fadeAnim = null
-    }
-}
+/** The action mode view's fade-out listener (kind 2): the fade leaves the view at alpha 0. */
+class FadeListener(@JvmField val owner: Any?, @JvmField val kind: Int) : AnimatorListenerAdapter()
 
 /** appcompat's TintTypedArray: styled attributes, with a drawable read only where one is set. */
 class TintAttributes(private val context: Context, private val array: android.content.res.TypedArray) {
