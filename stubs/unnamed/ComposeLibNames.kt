@@ -96,16 +96,16 @@ object ColorUtil { @JvmStatic fun equalsColor(first: Long, second: Long): Boolea
 class q23(@JvmField val a: Long)
 enum class f02 { PreEnter, Visible, PostExit }
 
-/** androidx.collection's MutableIntList (h adds). */
-class dg4(capacity: Int) {
-    @JvmField var content = IntArray(capacity)
+/** androidx.collection's MutableIntList (h adds) and, under the same name, Compose's MutableIntState (QueueDrainer: made with its value, h sets, g reads). */
+class dg4(private val initial: Int) {
+    @JvmField var content = IntArray(initial)
     @JvmField var size = 0
     fun h(value: Int) {
         if (size == content.size) content = content.copyOf(maxOf(size * 2, 1))
         content[size++] = value
     }
-    /** The last value given (read as a state's value). */
-    fun g(): Int = if (size == 0) 0 else content[size - 1]
+    /** The last value given, else the one it was made with (read as a state's value). */
+    fun g(): Int = if (size == 0) initial else content[size - 1]
 }
 
 /** Compose's velocity/curve sample buffer of a capacity with two parameters (a adds). */

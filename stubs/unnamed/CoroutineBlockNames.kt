@@ -262,8 +262,22 @@ class Slots {
 }
 class StateRegistry(@JvmField val slots: Slots, @JvmField val pending: MutableSet<Any?>)
 
-// Navigation events (case 22).
-class Handler2(@JvmField val handler: Handler, @JvmField val state: Navigation, @JvmField val kind: Byte)
+// Navigation events (case 22): a handler's registration. Under the same name kotlinx's CancellableContinuation,
+// which ForwardingHandler (Mutex's continuation with its owner) extends: its members do nothing here.
+open class Handler2 {
+    @JvmField val handler: Handler?
+    @JvmField val state: Navigation?
+    @JvmField val kind: Byte
+    constructor(handler: Handler, state: Navigation, kind: Byte) { this.handler = handler; this.state = state; this.kind = kind }
+    constructor() { handler = null; state = null; kind = 0 }
+    open fun handleError(throwable: Throwable): Boolean = false
+    open fun dispatchItem(item: Item2, drainMode: Int) {}
+    open fun emit(element: Any?) {}
+    open fun tryResume(value: Any?, success: Continuation3?): Marker2? = null
+    open fun getContext(): Context2? = null
+    open fun resumeWith(value: Any?, success: Continuation3?) {}
+    open fun cancel(cause: Any?) {}
+}
 
 // The sign-in SDK's code step and session (cases 10, 26, 27).
 open class SyncStateError : SyncState()

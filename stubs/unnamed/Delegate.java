@@ -20,6 +20,44 @@ public class Delegate implements ja1 {
         this.context = null;
         this.onResume = null;
         this.continuation = continuation;
+        this.resumeMode = mode;
+    }
+
+    /** As a mutex waiter's continuation (ForwardingHandler hands on to these). */
+    public int resumeMode = 1;
+
+    /** cancel(cause): nothing here is cancelled. */
+    public boolean handleError(Throwable cause) {
+        return false;
+    }
+
+    /** invokeOnCancellation(segment, index). */
+    public void dispatchItem(Item2 segment, int index) {
+        registerCancelHandler(segment);
+    }
+
+    /** invokeOnCancellation(handler). */
+    public void cancel(Object handler) {
+        registerCancelHandler(handler);
+    }
+
+    /** tryResume: the token that completeResume (emit) takes. */
+    public Marker2 tryResumeWith(Unit value, Wrapper onCancellation) {
+        return Marker2.RESUME_TOKEN;
+    }
+
+    /** completeResume(token). */
+    public void emit(Object token) {
+        resumeDelegate(Unit.INSTANCE, resumeMode, null);
+    }
+
+    /** resumeImpl(value, mode, onCancellation). */
+    public void resumeDelegate(Unit value, int mode, Wrapper onCancellation) {
+        if (continuation != null) {
+            continuation.f(value);
+        } else {
+            resume();
+        }
     }
 
     public void resume() {

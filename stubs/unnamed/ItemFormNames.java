@@ -113,6 +113,12 @@ final class ActionDispatcher {
     public static void T(hu host, ce5 message, tg2 onAction) {
         host.shown = message;
     }
+
+    /** An 18-argument composable that no file holds (ParamsAction restarts it): it draws nothing. */
+    public static void dispatch(String key, PortalConfig modifier, SnackbarManager state, OnCancel onClick, String text,
+            boolean visible, boolean dismissable, boolean loading, TwoArgFunction content, String label, boolean selected,
+            OnCancel onDismiss, float ratio, boolean expanded, Options options, Context3 composer, int changed, int changed1, int changed2) {
+    }
 }
 
 class l5 {

@@ -309,6 +309,13 @@ class Owner(@JvmField val host: OwnerHost, @JvmField val parent: Owner?) {
     @JvmField var delegate: OwnerDelegate? = null
 
     fun parentOwner() = this
+
+    /** As kotlinx's Mutex (ForwardingHandler): the owner of its lock. */
+    @Volatile @JvmField var owner: Any? = null
+    companion object {
+        @JvmField val OWNER_UPDATER: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<Owner, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(Owner::class.java, Any::class.java, "owner")
+    }
 }
 
 object Unreachable {

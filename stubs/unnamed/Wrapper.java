@@ -10,6 +10,12 @@ public final class Wrapper {
         this.scope = scope;
     }
 
+    /** A mutex continuation's cancellation handler: its owner and continuation (ForwardingHandler). */
+    public Wrapper(Owner owner, Handler2 continuation) {
+        this.holder = null;
+        this.scope = null;
+    }
+
     /** A plan banner's content (kind 16). */
     public Wrapper(Object banner, byte kind) {
         this.holder = null;

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards every handler call to the delegate, keeping the parent so resumptions can clear its
  * owner slot.
  */
-public final class ForwardingHandler implements Handler2, Delegating {
+public final class ForwardingHandler extends Handler2 implements Delegating {
     public final Owner parent;
     public final Delegate delegate;
 
