@@ -23,6 +23,14 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** androidx.core's Preconditions.checkNotNull. */
+    public static <T> T requireNonNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
