@@ -12,6 +12,8 @@ public final class ArgbColor {
     /** Color.Transparent. */
     public static final long CONTENT = 0L;
     public static final long TRANSPARENT = CONTENT;
+    public static final long Transparent = CONTENT;
+    public static final int Unset = defaultValue;
     /** Color.White. */
     public static final long WHITE = pack(0xFFFFFFFFL);
     public static final long BLACK = BASE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for a coroutine context under the name the executor dispatcher receives it by. */
-public final class Context2 implements unnamed.CoroutineContext {
+public class Context2 implements unnamed.CoroutineContext {
     public final CoroutineContext context;
 
     /** As a draw scope's context: transform, direction, canvas, size and layer. */

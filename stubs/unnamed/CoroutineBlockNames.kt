@@ -60,7 +60,24 @@ open class ViewFactoryHolder(context: Context) : Layout(context) {
 }
 interface OwnerDelegate
 interface AndroidViewsHost : OwnerDelegate { fun `getAndroidViewsHandler$ui`(): Any }
-interface DrawScope { fun getDrawContext(): Context2 }
+/** Compose's DrawScope: PaintDrawScope (CanvasDrawScope) draws; the defaults draw nothing. */
+interface DrawScope {
+    fun getDrawContext(): Context2
+    fun getSize(): Long = getDrawContext().getSize()
+    fun getDensity() = 1f
+    fun getFontScale() = 1f
+    fun getLayoutDirection() = LayoutDirection.Ltr
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, drawStyle: DrawStyle) {}
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float) {}
+    fun drawCircle(color: Long, radius: Float, center: Long, drawStyle: DrawStyle) {}
+    fun drawRoundRect(brush: Brush?, topLeft: Long, size: Long, cornerRadii: Long, alpha: Float, drawStyle: DrawStyle) {}
+    fun drawRoundRectAlpha(color: Long, topLeft: Long, size: Long, cornerRadii: Long, drawStyle: DrawStyle, blendMode: Int) {}
+    fun drawPath(path: Path, brush: Brush?, alpha: Float, drawStyle: DrawStyle, blendMode: Int) {}
+    fun drawPathAt(path: Path, color: Long, drawStyle: DrawStyle) {}
+    fun drawImageRect(image: ImageBitmap, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilter?, filterQuality: Int) {}
+    fun drawRect(brush: Brush?, topLeft: Long, size: Long, alpha: Float, drawStyle: DrawStyle) {}
+    fun drawOval(color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int) {}
+}
 class Matrix
 class GraphicsLayer
 class ClipRect(@JvmField val topLeft: Long, @JvmField val bottomRight: Long)
@@ -74,7 +91,8 @@ abstract class ComposeCanvas {
 object CanvasBridge { @JvmStatic fun toCanvas(canvas: ComposeCanvas): Canvas = Canvas() }
 class Path { @JvmField var color = 0L; fun setColor(value: Long) { color = value } }
 class Shader
-open class Fill {
+open class Fill : DrawStyle() {
+    companion object { @JvmField val INSTANCE = Fill() }
     open fun getBrush(): Shader? = null
     open fun getAlpha() = 1f
     open fun getColor() = ArgbColor.UNSPECIFIED
@@ -93,6 +111,7 @@ class Text3(
 class TextStyleValue(@JvmField val spanStyle: Text3) { fun getColor() = spanStyle.color }
 class TextLayoutInput(@JvmField val textStyle: TextStyleValue, @JvmField val overflow: Int)
 class Brush {
+    fun applyTo(alpha: Float, size: Long, paint: PaintHolder) {}
     companion object {
         @JvmStatic fun paintWithShader(brush: Brush, canvas: ComposeCanvas, shader: Shader, alpha: Float, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
         @JvmStatic fun paintWithColor(brush: Brush, canvas: ComposeCanvas, color: Long, shadow: AnimatedRect, decoration: Shape, style: Filter) {}
@@ -110,7 +129,11 @@ class Positioned(
     @JvmField var layoutResultValue: Geometry2? = null
     override fun getLayoutResult() = layoutResultValue
 }
-interface Density { fun mapOffset(offset: Int): Int }
+interface Density {
+    fun mapOffset(offset: Int): Int
+    fun getDensity() = 1f
+    fun getFontScale() = 1f
+}
 class Holder3(@JvmField val context: Context2)
 class Holder4
 class Rule(@JvmField val canvasScope: Holder3) { @JvmField var drawNode: Holder4? = null }

@@ -32,6 +32,11 @@ public final class CoroutineLauncher {
         return new PaintAdapter();
     }
 
+    /** Compose's Paint() as CanvasDrawScope makes it. */
+    public static PaintHolder createPaint() {
+        return new PaintHolder();
+    }
+
     public static MutableStateHolder collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return LayoutChecks.collectAsState(flow, composer);
     }

@@ -6,6 +6,11 @@ public final class ErrorLogger {
         Preconditions.fail(message);
     }
 
+    /** A when without a matching branch. */
+    public static void log() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void error(String message) {
         Preconditions.fail(message);
     }

@@ -7,6 +7,9 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** Stand-in for kotlinx-serialization's enum serializer factory under an invented name. */
 public final class FlowTransactionHelper {
+    /** Compose's Density(1f), CanvasDrawScope's first density. */
+    public static final Density defaultDensity = offset -> offset;
+
     /** The quantity card's step buttons' content (a minus and a plus) and its unit options' content (the unit's label). */
     public static final Continuation3 leadingButtonContent = (scope, c, f) -> label("-", c);
     public static final Continuation3 trailingButtonContent = (scope, c, f) -> label("+", c);

@@ -328,8 +328,20 @@ abstract class fy0 {
     /** datatransport's WorkScheduler.schedule under the same name: nothing is scheduled here. */
     open fun Q(context: wx, attempt: Int, force: Boolean) {}
 }
-class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) : ep0 {
+class CanvasHolder(@JvmField val canvas: android.graphics.Canvas) : ep0, Canvas {
     fun h() = canvas.save()
+    private fun x(p: Long) = java.lang.Float.intBitsToFloat((p shr 32).toInt())
+    private fun y(p: Long) = java.lang.Float.intBitsToFloat(p.toInt())
+    private fun PaintHolder.p() = internalPaint as android.graphics.Paint
+    override fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, paint: PaintHolder) =
+        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.p())
+    override fun drawLine(start: Long, end: Long, paint: PaintHolder) = canvas.drawLine(x(start), y(start), x(end), y(end), paint.p())
+    override fun drawCircle(radius: Float, center: Long, paint: PaintHolder) = canvas.drawCircle(x(center), y(center), radius, paint.p())
+    override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: PaintHolder) =
+        canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.p())
+    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: PaintHolder) = canvas.drawRect(left, top, right, bottom, paint.p())
+    /** Compose's EmptyCanvas: a canvas over no bitmap. */
+    companion object { @JvmField val EMPTY = CanvasHolder(android.graphics.Canvas()) }
     override fun r(bounds: fx4, paint: ad) { canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.paint) }
     override fun p() = canvas.restore()
 }

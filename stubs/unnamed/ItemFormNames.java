@@ -104,6 +104,18 @@ class qf5 {
 /** The host that shows a message: the latest one stays in shown. */
 class hu {
     public ce5 shown;
+
+    /** The members that TaskStateAdapter calls: j acts (nothing here), h and g are compared (no text held). */
+    public void j() {
+    }
+
+    public Object h() {
+        return null;
+    }
+
+    public String g() {
+        return "";
+    }
 }
 
 final class ActionDispatcher {

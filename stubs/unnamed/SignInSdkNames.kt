@@ -87,7 +87,7 @@ object my1 {
     @JvmField val W: List<Nothing> = emptyList()
 }
 
-/** Stand-in for Kotlin's startsWith (K0) and contains (l0) with ignoreCase, trim (S0) and take (R0). */
+/** Stand-in for Kotlin's startsWith (K0) and contains (l0) with ignoreCase, trim (S0) and take (R0), isBlank (v0). */
 object nx5 {
     @JvmStatic
     fun S0(text: String): CharSequence = text.trim()
@@ -100,6 +100,9 @@ object nx5 {
 
     @JvmStatic
     fun l0(text: String, part: String, ignoreCase: Boolean): Boolean = text.contains(part, ignoreCase)
+
+    @JvmStatic
+    fun v0(text: CharSequence): Boolean = text.isBlank()
 }
 
 /** Stand-in for Kotlin's endsWith with ignoreCase. */

@@ -177,7 +177,5 @@ interface DrawingScope {
     fun size(): Long
     fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle)
 }
-class StrokeStyle(
-    @JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int,
-    @JvmField val pathEffect: Any?, @JvmField val defaults: Int,
-)
+class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, @JvmField val defaults: Int) :
+    Stroke(width, miter, cap, join, pathEffect as PathEffect?)

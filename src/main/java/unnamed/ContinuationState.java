@@ -4,9 +4,9 @@ public final class ContinuationState extends Continuation2 {
     public Exception failure;
     public Object result;
     public int labelState;
-    public final SuspendBlock custom_fetch_function;
+    public final kotlin.jvm.functions.Function5 custom_fetch_function;
 
-    public ContinuationState(SuspendBlock function_holder, Continuation2 completion) {
+    public ContinuationState(kotlin.jvm.functions.Function5 function_holder, Continuation2 completion) {
         super(completion);
         this.custom_fetch_function = function_holder;
     }

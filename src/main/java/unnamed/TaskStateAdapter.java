@@ -13,7 +13,7 @@ public final class TaskStateAdapter implements OnCancel {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         zi6 unit = zi6.a;
         hu state = this.state;

@@ -4,5 +4,5 @@ public abstract class MagnifierKeys {
     /**
      * A single shared key instance, created once when the class loads.
      */
-    public static final Key magnifierPositionInRoot = new Key("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey magnifierPositionInRoot = new SemanticsPropertyKey("MagnifierPositionInRoot");
 }
