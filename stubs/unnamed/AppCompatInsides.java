@@ -74,6 +74,7 @@ final class ss3 {
 }
 
 final class ej3 {
+    androidx.lifecycle.Lifecycle.State i = androidx.lifecycle.Lifecycle.State.INITIALIZED;
 }
 
 /** appcompat's MenuPresenter, ShowableListMenu, MenuBuilder, SubMenuBuilder and the menu's adapter. */

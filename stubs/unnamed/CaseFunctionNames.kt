@@ -40,6 +40,8 @@ object c65 {
     @JvmField val Z: c65 = this
     fun e(modifier: yu3?, a: Float, b: Float, shape: Any?, color: Long, composer: pi2, changed: Int) {}
     @JvmField val l0: u91 = n05(o91.a, 0)
+    /** kotlinx-collections-immutable's EndOfChain marker. */
+    @JvmField val i0: Any = Any()
     /** The SDK's error log. */
     fun l(message: String) { android.util.Log.e("ClerkLog", message) }
 }
@@ -75,6 +77,8 @@ object q02 {
 /** The unit value that case 14 hands back. */
 object q76 {
     @JvmField val a: Any = kotlin.Unit
+    /** computeSizeForDefaultText: nothing is laid out here. */
+    @JvmStatic fun a(style: ma6, density: vn1, resolver: cc2): Long = 0L
 }
 
 /** Compose's text-field selection state: the text (g.X), the selection (f) and the next word/line offsets. */
@@ -98,8 +102,11 @@ enum class kc4 { Vertical, Horizontal }
 class p86(@JvmField val orientation: kc4, @JvmField val offset: Float)
 
 /** Compose's TextRange (a packed) and TextFieldValue. */
-class ea6(@JvmField val a: Long)
-class g96(@JvmField val text: ni, @JvmField val selection: Long, @JvmField val composition: Any?)
+class ea6(@JvmField val a: Long) {
+    /** max of a packed range. */
+    companion object { @JvmStatic fun e(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt()) }
+}
+class g96(@JvmField val text: ni, @JvmField val selection: Long, @JvmField val composition: Any?) { val b: Long get() = selection }
 
 /** The text-field savers: the annotated string's (a) and the text range's (p), their restore functions in Y. */
 class o75(@JvmField val Y: Any?) {

@@ -227,7 +227,7 @@ object jw2 {
     @JvmStatic fun m(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 }
-class cf(@JvmField val state: ny3, @JvmField val kind: Byte)
+class cf(@JvmField val state: ny3<*>, @JvmField val kind: Byte)
 class rk1(@JvmField val factory: cf)
 class rt1(@JvmField val arity: Int, @JvmField val captured: Any?, @JvmField val kind: Byte)
 

@@ -9,7 +9,10 @@ interface mf0 { fun c(continuation: ja1): Any? }
 
 /** Ktor serialization's channel writer pieces: the delimiter (m63, its bytes c), the format holder (ec3), the writer's continuation (bc3) and a string's bytes (d03.S). */
 class m63(@JvmField val c: ByteArray)
-class ec3(@JvmField val a: kotlinx.serialization.StringFormat)
+class ec3(@JvmField val a: kotlinx.serialization.StringFormat) {
+    /** Writes a flow's values to a channel (b): not run here. */
+    fun b(body: q82, serializer: kotlinx.serialization.KSerializer<*>, charset: java.nio.charset.Charset, channel: mf0) {}
+}
 class bc3(private val owner: SerializingCollector, completion: ja1) : ka1(completion) {
     @JvmField var Z: Any? = null
     @JvmField var a0 = 0

@@ -100,19 +100,21 @@ class es1(@JvmField val W: Float)
 
 /** Stand-in for Compose's rememberUpdatedState (H) and stringResource (z). */
 object cv2 {
+    /** The Recomposer's removal from the running set (none is kept here). */
+    @JvmStatic fun I(info: Any?) {}
     /** CameraX's Threads.checkMainThread under the same shrunk name (the camera use cases are not run here). */
     @JvmStatic
     fun o() {}
 
     @JvmStatic
-    fun H(value: Any?, composer: pi2): ny3 {
+    fun H(value: Any?, composer: pi2): ny3<Any?> {
         var state = composer.N()
         if (state === n41.a) {
             state = StateFactory.mutableStateOf(value)
             composer.k0(state)
         }
         (state as MutableStateHolder).value = value
-        return state as ny3
+        return state as ny3<Any?>
     }
 
     @JvmStatic

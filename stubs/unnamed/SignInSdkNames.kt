@@ -125,7 +125,7 @@ object rz0 {
 
     /** A boolean state's value set (MutableState<Boolean>.value = value). */
     @JvmStatic
-    fun p(state: ny3, value: Boolean) = state.setValue(value)
+    fun p(state: ny3<*>, value: Boolean) = state.setValue(value)
 
     /** listOf(element). */
     @JvmStatic

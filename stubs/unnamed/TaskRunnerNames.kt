@@ -144,7 +144,7 @@ open class ji1(private val selected: Any?, @JvmField val e: androidx.compose.run
 }
 class y31 { @JvmField var d: jh2? = null }
 class hy3(@JvmField var a: LongArray, @JvmField var b: Array<Any?>)
-interface a51 { fun A(element: Any?) }
+interface a51 { fun A(element: Any?); val b0: CompositionSlots get() = CompositionSlots(emptyList()) }
 class ee(@JvmField var l0: tg2)
 
 /** kotlin and kotlinx-coroutines: value holders (mx4 IntRef, ww3 with an AtomicInteger op), a waiter (pw4), a parser (e54), Job (p53), GlobalScope (ak2), a launched request (qc4, w52) and its handle (re0). */

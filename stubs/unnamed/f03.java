@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's updateChangedFlags (O) and kotlinx-serialization-json's Json { } builder (d) under their bare shrunk holder name. */
+/** Stand-in for Compose's updateChangedFlags (O) and kotlinx-serialization-json's Json { } builder (d) and Compose's snapshotFlow (M) under their bare shrunk holder name. */
 public final class f03 {
     private f03() {
     }
@@ -11,5 +11,9 @@ public final class f03 {
 
     public static SdkJson d(a74 config) {
         return config.json();
+    }
+
+    public static SnapshotValueFlow M(kotlin.jvm.functions.Function0<Object> block) {
+        return new SnapshotValueFlow(block);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under a bare shrunk name (MutableStateHolder is one). */
-public interface ny3 extends cv5 {
+public interface ny3<T> extends cv5 {
     void setValue(Object value);
 }

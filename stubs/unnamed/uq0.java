@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 /**
  * AppUiUtils' composables under their bare shrunk file name, as the restart lambdas call them: n is
- * pantryItemRow, c is phoneNumberField.
+ * pantryItemRow, c is phoneNumberField; B is Compose's awaitEachGesture.
  */
 public final class uq0 {
     private uq0() {
@@ -21,5 +21,10 @@ public final class uq0 {
             pi2 composer, int changed, int defaults) {
         AppUiUtils.phoneNumberField(phone, (Callback1) onPhoneChange, (UiModifier) modifier, error, imeAction, (KeyActions) actions,
                 enabled, composer, changed, defaults);
+    }
+
+    /** Compose's awaitEachGesture: no pointer events come here, so the block never runs. */
+    public static Object B(en4 scope, at1 block) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
+import kotlin.Unit
 import java.nio.charset.Charset
 import java.security.Signature
 import java.util.concurrent.Executor
@@ -312,5 +313,6 @@ class MultiStepCoroutine(
                 }
             }
         }
+        return Unit
     }
 }
