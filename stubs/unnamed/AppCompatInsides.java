@@ -73,10 +73,6 @@ final class oy6 {
 final class ss3 {
 }
 
-final class ej3 {
-    androidx.lifecycle.Lifecycle.State i = androidx.lifecycle.Lifecycle.State.INITIALIZED;
-}
-
 /** appcompat's MenuPresenter, ShowableListMenu, MenuBuilder, SubMenuBuilder and the menu's adapter. */
 interface MenuHandler {
     boolean expandEntry(MenuEntry entry);

@@ -13,9 +13,6 @@ final class ItemFormNames {
     }
 }
 
-interface en4 extends PointerScope {
-}
-
 class m76 {
 }
 

@@ -405,7 +405,7 @@ class zm(@JvmField val context: qb1, @JvmField val flow: q82, @JvmField val prod
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
-class r3(@JvmField val lifecycle: Any?, @JvmField val state: mi3, @JvmField val block: zm, completion: Any?, @JvmField val kind: Int) :
+class r3(@JvmField val lifecycle: ej3, @JvmField val state: mi3, @JvmField val block: zm, completion: Any?, @JvmField val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = block(scope)
 }
