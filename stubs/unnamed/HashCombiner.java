@@ -15,6 +15,10 @@ public class HashCombiner {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int mix(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }

@@ -117,9 +117,6 @@ class HashUtils : HashCombiner() {
     companion object {
         @JvmStatic
         fun mixLong(hash: Int, multiplier: Int, value: Long): Int = combine(hash, multiplier, value)
-
-        @JvmStatic
-        fun mix(hash: Int, multiplier: Int, value: Any?): Int = combine(hash, multiplier, value)
     }
 }
 

@@ -4,6 +4,11 @@ package unnamed;
 public final class PrimarySerializer extends UnitAmountSerializer {
     public static final PrimarySerializer INSTANCE = new PrimarySerializer();
 
+    /** The variant that SerializerRegistry2 picks by a byte kind: the same unit serializer. */
+    public PrimarySerializer(byte kind) {
+        this();
+    }
+
     private PrimarySerializer() {
         super("kotlinx.datetime.DayBased", "days");
     }

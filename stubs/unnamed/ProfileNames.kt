@@ -236,6 +236,9 @@ object th3 {
 
 object Lazies {
     @JvmStatic
+    fun create(mode: LazyMode, initializer: () -> Any?): LazyValue<Any?> = LazyFactory.lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer)
+
+    @JvmStatic
     fun of(initializer: OnCancel): Lzy = object : Lzy {
         private val lazy = lazy(kotlin.LazyThreadSafetyMode.PUBLICATION) { initializer.invoke() }
         override val value: Any? get() = lazy.value

@@ -34,6 +34,8 @@ object SelectionList {
     @JvmStatic fun show(items: List<*>, selected: Any?, onSelect: UnaryFunction, modifier: UiModifier, content: ContentFunction, composer: Composer, changed: Int) {}
 }
 object SharedUtils {
+    @JvmStatic fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        PluginExceptions.throwMissingFields(seen, goldenMask, descriptor)
     @JvmStatic fun itemScreen(item: ItemModel, onBack: OnCancel, onSelect: UnaryFunction, onConfirm: UnaryFunction, onDismiss: OnCancel, composer: Composer, changed: Int) {}
 }
 class ItemIcon

@@ -4,6 +4,11 @@ package unnamed;
 public final class SecondarySerializer extends UnitAmountSerializer {
     public static final SecondarySerializer INSTANCE = new SecondarySerializer();
 
+    /** The variant that SerializerRegistry2 picks by a byte kind: the same unit serializer. */
+    public SecondarySerializer(byte kind) {
+        this();
+    }
+
     private SecondarySerializer() {
         super("kotlinx.datetime.MonthBased", "months");
     }

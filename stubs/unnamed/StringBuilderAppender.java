@@ -18,6 +18,10 @@ public class StringBuilderAppender {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mixInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static int addHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

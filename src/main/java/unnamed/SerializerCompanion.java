@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion {
 
     /**
-     * Always returns the single shared SerializerHolder.INSTANCE.
+     * Always returns the single shared SdkModelSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return SdkModelSerializer.INSTANCE;
     }
 
 }

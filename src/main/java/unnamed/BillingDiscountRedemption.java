@@ -27,11 +27,11 @@ public final class BillingDiscountRedemption {
     public static final BillingDiscountRedemptionCompanion Companion = new BillingDiscountRedemptionCompanion();
 
     static {
-        SerializerProvider sourceSerializer = new SerializerProvider((byte) 12);
+        SerializerSupplier sourceSerializer = new SerializerSupplier((byte) 12);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Slots line up with the field order in the descriptor. Only source, effect and status
         // need lazily built enum serializers, and the other slots are null.
-        childSerializers = new LazyValue[]{null, null, null, null, Lazies.create(lazyMode, sourceSerializer), null, Lazies.create(lazyMode, new SerializerProvider((byte) 13)), null, null, null, null, null, Lazies.create(lazyMode, new SerializerProvider((byte) 14)), null, null};
+        childSerializers = new LazyValue[]{null, null, null, null, Lazies.create(lazyMode, sourceSerializer), null, Lazies.create(lazyMode, new SerializerSupplier((byte) 13)), null, null, null, null, null, Lazies.create(lazyMode, new SerializerSupplier((byte) 14)), null, null};
     }
 
     public BillingDiscountRedemption(int mask, String id, String subscriptionItemId, String discountId, String name, DiscountSource source, String promoCode, DiscountEffect effect, Double percentOff, MoneyAmount amountOff, MoneyAmount amount, Integer cyclesRemaining, int cyclesApplied, RedemptionStatus status, long redeemedAt, String redeemedBy) {

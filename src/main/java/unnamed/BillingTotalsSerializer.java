@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -172,36 +174,36 @@ public final class BillingTotalsSerializer implements GeneratedSerializer {
         // Required elements are always written, even when defaults are not encoded.
         c.encodeSerializableElement(descriptor2, 0, billingMoneyAmountSerializer, billingTotals.subtotal);
         // A null optional element is skipped unless the encoder is set to write default values.
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.baseFee != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || billingTotals.baseFee != null) {
             c.encodeNullableSerializableElement(descriptor2, 1, billingMoneyAmountSerializer, billingTotals.baseFee);
         }
         c.encodeSerializableElement(descriptor2, 2, billingMoneyAmountSerializer, billingTotals.taxTotal);
         c.encodeSerializableElement(descriptor2, 3, billingMoneyAmountSerializer, billingTotals.grandTotal);
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.totalDueAfterFreeTrial != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 4) || billingTotals.totalDueAfterFreeTrial != null) {
             c.encodeNullableSerializableElement(descriptor2, 4, billingMoneyAmountSerializer, billingTotals.totalDueAfterFreeTrial);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.credit != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 5) || billingTotals.credit != null) {
             c.encodeNullableSerializableElement(descriptor2, 5, billingMoneyAmountSerializer, billingTotals.credit);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.credits != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 6) || billingTotals.credits != null) {
             c.encodeNullableSerializableElement(descriptor2, 6, BillingCreditsSerializer.INSTANCE, billingTotals.credits);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.discounts != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 7) || billingTotals.discounts != null) {
             c.encodeNullableSerializableElement(descriptor2, 7, BillingDiscountsSerializer.INSTANCE, billingTotals.discounts);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.pastDue != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 8) || billingTotals.pastDue != null) {
             c.encodeNullableSerializableElement(descriptor2, 8, billingMoneyAmountSerializer, billingTotals.pastDue);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.totalDueNow != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 9) || billingTotals.totalDueNow != null) {
             c.encodeNullableSerializableElement(descriptor2, 9, billingMoneyAmountSerializer, billingTotals.totalDueNow);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.perUnitTotals != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 10) || billingTotals.perUnitTotals != null) {
             c.encodeNullableSerializableElement(descriptor2, 10, (KSerializer) lazySerializerArr[10].getValue(), billingTotals.perUnitTotals);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.totalsDuePerPeriod != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 11) || billingTotals.totalsDuePerPeriod != null) {
             c.encodeNullableSerializableElement(descriptor2, 11, BillingPeriodTotalsSerializer.INSTANCE, billingTotals.totalsDuePerPeriod);
         }
-        if (c.shouldEncodeDefaults(descriptor2) || billingTotals.totalDuePerPeriod != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 12) || billingTotals.totalDuePerPeriod != null) {
             c.encodeNullableSerializableElement(descriptor2, 12, billingMoneyAmountSerializer, billingTotals.totalDuePerPeriod);
         }
         c.endStructure(descriptor2);
