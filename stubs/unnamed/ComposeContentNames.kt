@@ -36,5 +36,6 @@ class ToggleSection
 object SpanUtils { @JvmStatic fun toggleSection(section: ToggleSection, flag: Boolean, onChange: vg2, composer: pi2, changed: Int) {} }
 class PaymentAmount
 object PluginExceptionViews { @JvmStatic fun exceptionRow(exceptions: PluginExceptions, flag: Boolean, onClick: tg2, composer: pi2, changed: Int) {} }
-class DeferredJob
+/** Also kotlinx's ReceiveChannel as debounce's producer (ProducerTask): its receive clause. */
+open class DeferredJob { open fun receiveClause(): Any? = null }
 class JobAction

@@ -134,19 +134,9 @@ final class Accumulator {
     }
 }
 
-/** Kotlin's Ref.ObjectRef. */
-final class ObjectRef {
-    Object element;
-}
-
 /** Kotlin's Ref.BooleanRef. */
 final class BooleanRef {
     boolean element;
-}
-
-/** Kotlin's Ref.LongRef. */
-final class LongRef {
-    long element;
 }
 
 /** Float tolerance. */

@@ -201,7 +201,7 @@ class b81(private val owner: ChangeCollector, private val completion: ka1) : ka1
 }
 
 /** Kotlin's ObjectRef. */
-class ox4 {
+open class ox4 {
     @JvmField var W: Any? = null
 }
 

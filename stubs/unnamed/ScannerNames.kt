@@ -143,7 +143,10 @@ object TransitionBuilders {
 class FocusState { @JvmField val lock = Any(); @JvmField var currentRequest: Any? = null; fun notifyChanged() {} }
 class FocusController { @JvmField val controlState = FocusState() }
 class CancellationException2(message: String) : java.util.concurrent.CancellationException(message)
-object DelayKt { @JvmStatic fun delay(millis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? = suspendCall(continuation) { kotlinx.coroutines.delay(millis) } }
+object DelayKt {
+    /** The parameter of onTimeout's clause (none). */
+    @JvmField val clauseParam: Any? = null
+    @JvmStatic fun delay(millis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? = suspendCall(continuation) { kotlinx.coroutines.delay(millis) } }
 /** Nothing animates here: the block gets the target value at once. */
 object Mutex2 {
     @JvmStatic fun animate(initial: Float, target: Float, velocity: Float, spec: Any?, block: Function2, continuation: kotlin.coroutines.Continuation<*>): Any? {

@@ -130,6 +130,9 @@ object UiElements {
 }
 object ChannelKt {
     @JvmStatic fun buttonShape(composer: Composer) = ButtonShape()
+    /** kotlinx's Channel(capacity, onBufferOverflow) as compiled with its defaults mask. */
+    @JvmStatic fun Channel(capacity: Int, onBufferOverflow: BufferOverflow, onUndeliveredElement: Any?, mask: Int) =
+        kotlinx.coroutines.channels.Channel<Any?>(capacity, onBufferOverflow)
     @JvmStatic fun buttonColors(container: Long, content: Long, composer: Composer, changed: Int) = ButtonColorSet(container, content)
     @JvmStatic fun clip(modifier: Modifier) = ModifierElement.add(modifier, "clipToBounds")
     @JvmStatic fun fillMaxWidth(modifier: Modifier) = SizeModifiers.fillMaxWidth(modifier, 1f)
@@ -148,6 +151,9 @@ object CoroutineContextKt {
     @JvmStatic fun pendingIcon() = IconVector("Rounded.CloudUpload")
     /** A semantics value or null (none is kept here). */
     @JvmStatic fun getOrNull(info: Any?, key: Any?): Any? = null
+    /** kotlinx's CoroutineScope.newCoroutineContext (debounce's producer). */
+    @JvmStatic fun newCoroutineContext(scope: SyncScope?, added: kotlin.coroutines.CoroutineContext) =
+        ((scope as? kotlinx.coroutines.CoroutineScope)?.coroutineContext ?: kotlin.coroutines.EmptyCoroutineContext) + added
 }
 object DeleteIconKt { @JvmStatic fun deleteIcon() = IconVector("Rounded.DeleteForever") }
 

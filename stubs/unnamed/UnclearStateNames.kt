@@ -216,6 +216,7 @@ class ArrayList2<T>(array: Array<T>) {
 /** Kotlin's failure helpers. */
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** A store's update, and its forwarder with the store (StoreSuspendLambda). */

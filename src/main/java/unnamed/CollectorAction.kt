@@ -14,7 +14,7 @@ class CollectorAction(@JvmField val first: Any?,
                       @JvmField val second: Any?,
                       completion: ja1?,
                       @JvmField val kind: Byte) :
-    ka1(completion), vg2, MutationBlock {
+    ka1(completion), vg2, MutationBlock, j16 {
     @JvmField
     var started = false
 

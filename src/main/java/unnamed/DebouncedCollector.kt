@@ -6,7 +6,7 @@ import java.util.Objects
  * Suspend-lambda state machine for a debounce: label 0 starts the upstream producer, 1 resumes
  * after an immediate emit, 2 resumes after a select over the timeout and the next upstream value.
  */
-class DebouncedCollector(val source: FlowSource, val consumer: FlowConsumer, continuation: Continuation?) : SuspendLambda(3, continuation), Continuation3 {
+class DebouncedCollector(val source: FlowSource, val consumer: FlowConsumer, continuation: Continuation?) : SuspendLambda(3, continuation), Function3<SyncScope, FlowCollector, Continuation?, Any?> {
 
     var deferred: DeferredJob? = null
     var valueRef: ObjectRef? = null
