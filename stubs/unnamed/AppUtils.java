@@ -9,6 +9,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** The futures' values in order, each awaited (SuspendWorkTask kind 5). */
+    public static Object awaitFuture(Channel2 channel, kotlin.coroutines.Continuation<?> continuation) throws Exception {
+        java.util.List<Object> values = new java.util.ArrayList<>();
+        for (Object future : channel.futures) {
+            values.add(future instanceof java.util.concurrent.Future ? ((java.util.concurrent.Future<?>) future).get() : future);
+        }
+        return values;
+    }
+
     public static Object findSavedStateOwner(View view) {
         return LifecycleLookup.findTag(view, R.id.view_tree_saved_state_registry_owner);
     }

@@ -7,6 +7,11 @@ import java.util.List;
 
 /** Stand-in for Kotlin's collection and math helpers that the shrinker merged into one class. */
 public class CollectionUtils {
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

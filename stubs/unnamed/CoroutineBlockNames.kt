@@ -208,7 +208,10 @@ object ContentDescription {
     @JvmField val delegatedProperties = arrayOf<PropertyRef>()
     @JvmStatic fun setRole(semantics: Semantics2, role: Int) = semantics.set("role", role)
 }
-class Closeable2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte)
+class Closeable2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) {
+    /** A closed connection's target (SuspendWorkTask): nothing is held open. */
+    fun close() {}
+}
 class Closeable2Pair(@JvmField val deferred: Deferred, @JvmField val fragment: Fragment, @JvmField val holder: Holder2)
 class Deferred
 class Fragment

@@ -13,6 +13,11 @@ public final class Entry {
         this.action = action;
     }
 
+    /** The value it holds (SuspendWorkTask kind 5: a future). */
+    public Object value() {
+        return key;
+    }
+
     public Entry(Object key, int lastIndex) {
         this.key = key;
         this.lastIndex = lastIndex;

@@ -6,4 +6,8 @@ public interface OnCancel extends NullaryFunction {
     default Object next() {
         return invoke();
     }
+
+    default Object run() {
+        return invoke();
+    }
 }

@@ -79,6 +79,13 @@ public final class Repository {
     /** The sign-in that waits for its code, if any. */
     public SignInResult pendingSignIn;
 
+    public static final Repository instance = INSTANCE;
+
+    /** A sign-in SDK call with a text (SuspendWorkTask kind 7): not available, nothing is sent. */
+    public Object submit(String text, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Repository current() {
         return INSTANCE;
     }

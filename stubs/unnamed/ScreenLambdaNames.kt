@@ -119,6 +119,8 @@ class KeyboardConfig(@JvmField val capitalization: Int, @JvmField val autoCorrec
 class KeyboardActionsConfig(@JvmField val onDone: Any?, @JvmField val onGo: Any?, @JvmField val onNext: Any?, @JvmField val onSearch: Any?, mask: Int)
 
 object ChannelFactory {
+    /** A list entry's future as Guava's Futures take it (SuspendWorkTask kind 5). */
+    @JvmStatic fun create(value: Any?): Any? = value
     @JvmStatic fun widen(modifier: Modifier): Modifier = modifier
     /** The sign-in SDK's text field: labelled by its hint. */
     @JvmStatic fun textField(value: String, onValueChange: UnaryFunction, modifier: Modifier, label: Any?, hint: String?, error: Any?, enabled: Boolean, password: Boolean,

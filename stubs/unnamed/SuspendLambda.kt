@@ -16,6 +16,9 @@ abstract class SuspendLambda(arity: Int, private val completion: Continuation<An
     /** The create of the lambdas that name the continuation by the invented name (ClockDelayRunner). */
     open fun create(c: unnamed.Continuation?, value: Any?): unnamed.Continuation? = null
 
+    /** Kotlin's own order (value, completion), as the Kotlin lambdas override it. */
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = throw IllegalStateException("create of a lambda without one")
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext get() = completion!!.context

@@ -3,7 +3,9 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; [tag] selects the body that runs.
@@ -71,7 +73,7 @@ class SuspendWorkTask(
                 if (invoked) return Unit
                 val flusher = payload as Flusher
                 invoked = true
-                return if (flusher.flush(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                return if (suspendCall(this) { flusher.flush() } == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             in 3..3 -> {
                 if (invoked) return Unit
@@ -117,13 +119,10 @@ class SuspendWorkTask(
                 if (invoked) return Unit
                 val snackbarManager = payload as SnackbarManager
                 invoked = true
-                return if (SnackbarManager.show(
-                        snackbarManager,
+                return if (suspendCall(this) { snackbarManager.showMessage(
                         "Email addresses cannot be changed for this application.",
-                        null,
-                        this,
-                        14
-                    ) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                        null
+                    ) } == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             else -> {
                 // The flag marks the delay as done, so a resume after one second falls through to
