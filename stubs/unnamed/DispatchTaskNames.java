@@ -459,17 +459,27 @@ final class Dispatch {
     static final CoroutineContext BACKGROUND = Dispatchers.getIO();
 }
 
-/** The sign-in SDK's account calls: not available without the SDK, so each ends in its model's error. */
+/** Adds the address to the user on the sign-in stand-in (UserEndpoints), which sends it a code. */
 final class ChangeEmailTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final UserAccount user;
+    final String value;
     final EmailChangeModel model;
 
     ChangeEmailTask(UserAccount user, String value, EmailChangeModel model, Object continuation, byte kind) {
+        this.user = user;
+        this.value = value;
         this.model = model;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        model.state.update(null, new EmailChangeError("Not available"));
+        Object result = UserEndpoints.INSTANCE.createEmailAddress(user.id, value);
+        if (result instanceof AppResult.Success) {
+            SignInService.Email email = (SignInService.Email) ((AppResult.Success) result).value;
+            model.state.update(null, new EmailAdded(new EmailAddress(3, email.id, email.address, null, null, null)));
+        } else {
+            model.state.update(null, new EmailChangeError(ErrorMessages.message(result)));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

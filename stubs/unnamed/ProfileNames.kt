@@ -30,6 +30,9 @@ class PhoneAddError(@JvmField val message: String) : SyncState()
 /** The add-phone model's state once the number is added (its code sent). */
 class PhoneAdded(@JvmField val phone: PhoneNumber) : SyncState()
 
+/** The add-email model's state once the address is added (its code sent). */
+class EmailAdded(@JvmField val emailAddress: EmailAddress) : SyncState()
+
 /** The SDK's backup-code resource (c the codes). */
 class vz(@JvmField val c: List<String>)
 

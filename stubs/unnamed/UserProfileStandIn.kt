@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * Stand-in for the sign-in SDK's user-profile screen (its UI is not in the tree): the signed-in
  * account's name and email addresses on the sign-in service stand-in, each address with its row
- * actions (ContactAction), and adding an address that its emailed (logged) code verifies through the
- * code screen's step (MultiStepLambda 28, UserCodeTarget); the name, phone numbers (DispatchTask kind 20),
- * password (UpdatePasswordParams) and authenticator app with its backup codes (BackupCodes,
- * DeleteTotpCoroutine) on ProfileEndpoints; connecting accounts is not available.
+ * actions (ContactAction), and adding an address (DispatchTask kind 19) that its emailed (logged) code
+ * verifies through the code screen's step (MultiStepLambda 28, UserCodeTarget); the name, phone numbers
+ * (DispatchTask kind 20; an added address or number opens its code step through EventConsumer), password
+ * (UpdatePasswordParams) and authenticator app with its backup codes (BackupCodes, DeleteTotpCoroutine,
+ * SuspendBlock 12 copies them) on ProfileEndpoints; connecting accounts is not available.
  */
 object UserProfileStandIn {
     @JvmStatic
@@ -56,16 +57,24 @@ object UserProfileStandIn {
                     }
                     inner.endMovableGroup()
                 }
-                val adding = LayoutChecks.collectAsState(profile.adding, inner).getValue() as Boolean
+                // The add-email model's added address goes to the profile's events (EventConsumer 0), which open its code step.
+                val emailState = LayoutChecks.collectAsState(profile.emailModel.state.flow, inner).getValue()
+                if (emailState is EmailAdded) {
+                    profile.emailModel.state.update(null, SyncState())
+                    EventConsumer(profile.events, 0.toByte()).invoke(emailState.emailAddress)
+                }
+                val adding = LayoutChecks.collectAsState(profile.events.sender.events, inner).getValue() is EmailAddressEvent
                 if (adding) {
                     field("Verification code", profile.code, inner) { code ->
                         profile.code.value = code
                         MultiStepLambda(profile.codeModel, UserCodeTarget, 28.toByte()).invoke(code)
                     }
                 } else {
-                    field("Email address", profile.newEmail, inner) { profile.newEmail.value = (it) }
-                    button("Add email address", inner) { profile.add(account.id) }
+                    field("Email address", profile.newEmail, inner) { profile.newEmail.value = it; profile.emailText.value = it }
+                    // DispatchTask kind 19: the add-email model's submit.
+                    button("Add email address", inner) { DispatchTask(profile.emailModel, profile.emailText, 19.toByte()).invoke() }
                 }
+                if (emailState is EmailChangeError) text(emailState.message, inner)
                 val message = LayoutChecks.collectAsState(profile.codeModel.uiState, inner).getValue()
                 if (message is VerificationError) text(message.message, inner)
                 if (message is SignInService.Email && adding) profile.verified()
@@ -95,11 +104,16 @@ object UserProfileStandIn {
         for (phone in ProfileEndpoints.phones(account.id)) text(phone.phoneNumber + if (phone.verified) "" else " Unverified", composer)
         val state = LayoutChecks.collectAsState(profile.phoneModel.state.flow, composer).getValue()
         if (state is PhoneAddError) text(state.message, composer)
-        if (state is PhoneAdded && !state.phone.verified) group(0x7a10, composer) {
+        if (state is PhoneAdded) {
+            profile.phoneModel.state.update(null, SyncState())
+            EventConsumer(profile.events, 1.toByte()).invoke(state.phone)
+        }
+        val event = LayoutChecks.collectAsState(profile.events.sender.events, composer).getValue()
+        if (event is PhoneNumberEvent && !event.phoneNumber.verified) group(0x7a10, composer) {
             field("Phone verification code", profile.phoneCode, composer) { code ->
                 profile.phoneCode.value = code
                 if (code.length == 6) profile.done(ProfileEndpoints.attemptPhoneVerification(account.id, code).also {
-                    if (it !is Failure) { profile.phoneCode.value = ""; profile.phoneText.value = ""; profile.phoneNumber.value = "" }
+                    if (it !is Failure) { profile.phoneCode.value = ""; profile.phoneText.value = ""; profile.phoneNumber.value = ""; profile.events.sender.send(null) }
                 })
             }
         } else group(0x7a11, composer) {
@@ -164,6 +178,11 @@ object UserProfileStandIn {
         if (codes != null) group(0x7a17, composer) {
             text("Backup codes", composer)
             for (code in codes.codes) text(code as String, composer)
+            // SuspendBlock kind 12 puts them on the clipboard.
+            button("Copy backup codes", composer) {
+                @Suppress("UNCHECKED_CAST")
+                model.viewModelScope.launch(block = SuspendBlock(codes.codes, AndroidClipboard(ClipboardPlatform(Repository.application)), null, 12.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
+            }
         }
         val message = LayoutChecks.collectAsState(profile.message, composer).getValue() as String?
         if (message != null) text(message, composer)
@@ -184,7 +203,9 @@ object UserProfileStandIn {
         @JvmField val totpCode = MutableStateFlow("")
         @JvmField val backupCodes = MutableStateFlow<BackupCodes?>(null)
         @JvmField val version = MutableStateFlow(0)
-        @JvmField val adding = MutableStateFlow(false)
+        @JvmField val events = ChannelOwner()
+        @JvmField val emailModel = EmailChangeModel()
+        @JvmField val emailText = MutableStateHolder("")
         @JvmField val newEmail = MutableStateFlow("")
         @JvmField val code = MutableStateFlow("")
         @JvmField val error = MutableStateFlow<String?>(null)
@@ -196,21 +217,20 @@ object UserProfileStandIn {
         fun act(userId: String, email: SignInService.Email, action: ContactAction) {
             val result = when (action) {
                 ContactAction.SetAsPrimary -> UserEndpoints.setPrimary(userId, email.id)
-                ContactAction.Verify -> { SignInService.sendCode("user:$userId", email.address); adding.value = (true); null }
+                ContactAction.Verify -> {
+                    SignInService.sendCode("user:$userId", email.address)
+                    EventConsumer(events, 0.toByte()).invoke(EmailAddress(3, email.id, email.address, null, null, null))
+                    null
+                }
                 ContactAction.Remove -> UserEndpoints.removeEmail(userId, email.id)
             }
             done(result)
         }
 
-        fun add(userId: String) {
-            val result = UserEndpoints.createEmailAddress(userId, newEmail.value)
-            if (result !is Failure) adding.value = true
-            done(result)
-        }
-
         fun verified() {
-            adding.value = false
+            events.sender.send(null)
             newEmail.value = ""
+            emailText.value = ""
             code.value = ""
             codeModel.uiState.value = null
             done(null)
