@@ -45,7 +45,8 @@ class Channel2(@JvmField val futures: List<Any?>, @JvmField val allMustSucceed: 
 
 object Dispatchers2 { @JvmStatic fun current(): Any? = kotlinx.coroutines.Dispatchers.Default }
 
-object Delays { @JvmStatic fun delay(ms: Long, c: Continuation<*>): Any? = suspendCall(c) { kotlinx.coroutines.delay(ms) } }
+/** kotlinx's delay, as DelayKt. */
+object Delays { @JvmStatic fun delay(ms: Long, c: Continuation<*>): Any? = DelayKt.delay(ms, c) }
 
 /** A shared connection: its users, a pending close and what it closes. */
 class WorkerConnection(@JvmField val target: Any?) {
