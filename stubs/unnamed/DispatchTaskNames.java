@@ -414,18 +414,6 @@ final class UserAccount {
     }
 }
 
-class EmailChangeModel extends androidx.lifecycle.ViewModel {
-    final SyncStateFlow state = new SyncStateFlow(new SyncState());
-}
-
-final class EmailChangeError extends SyncState {
-    final String message;
-
-    EmailChangeError(String message) {
-        this.message = message;
-    }
-}
-
 final class EmailChangeLoading extends SyncState {
     static final EmailChangeLoading INSTANCE = new EmailChangeLoading();
 }

@@ -30,6 +30,13 @@ class PhoneAddError(@JvmField val message: String) : SyncState()
 /** The add-phone model's state once the number is added (its code sent). */
 class PhoneAdded(@JvmField val phone: PhoneNumber) : SyncState()
 
+/** The SDK UI's add-email model (DispatchTask kind 19) and its states. */
+class EmailChangeModel : androidx.lifecycle.ViewModel() {
+    @JvmField val state = SyncStateFlow(SyncState())
+}
+
+class EmailChangeError(@JvmField val message: String) : SyncState()
+
 /** The add-email model's state once the address is added (its code sent). */
 class EmailAdded(@JvmField val emailAddress: EmailAddress) : SyncState()
 
