@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the sign-in SDK's call result: a success with its value or a failure with its error. */
 public abstract sealed class AppResult extends Result<Object, ApiError> permits AppResult.Success, AppResult.Failure {
-    public static final class Success extends AppResult {
+    public static non-sealed class Success extends AppResult {
         public final Object value;
 
         public Success(Object value) {

@@ -392,28 +392,6 @@ final class StringSearch {
     }
 }
 
-/** The sign-in SDK's email-change and add-phone models on the sign-in stand-in: the session's user. */
-final class AuthClient {
-    static final AuthClient INSTANCE = new AuthClient();
-
-    static boolean isEmailLocked() {
-        return false;
-    }
-
-    static UserAccount currentUser() {
-        AccountUser user = Repository.userFlow.getValue();
-        return user == null ? null : new UserAccount(user.id);
-    }
-}
-
-final class UserAccount {
-    final String id;
-
-    UserAccount(String id) {
-        this.id = id;
-    }
-}
-
 final class EmailChangeLoading extends SyncState {
     static final EmailChangeLoading INSTANCE = new EmailChangeLoading();
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ImageRequestSpec {
     public final Object data;
     public final int crossfadeMillis;
+    public android.content.Context context;
+    public final java.util.Map<Object, Object> extras = new java.util.HashMap<>();
 
     public ImageRequestSpec(Object data, int crossfadeMillis) {
         this.data = data;

@@ -17,24 +17,8 @@ public final class Repository {
     public static WeakReference<Activity> activityRef;
     public static Application application;
     public static boolean initialized;
-    /** The links the SDK was handed, in order. */
+    /** The links the SDK took (ClerkHelper.handleDeepLink), in order. */
     public static final List<Uri> deepLinks = new CopyOnWriteArrayList<>();
-
-    /**
-     * The SDK's deep-link handling: an auth redirect (AuthRedirectUtils) completes the pending sign-in
-     * that its nonce names; true when the SDK took the link.
-     */
-    public static boolean handleDeepLink(Uri uri) {
-        if (uri == null) {
-            return false;
-        }
-        deepLinks.add(uri);
-        if (!AuthRedirectUtils.isAuthRedirect(uri)) {
-            return false;
-        }
-        SignInService.INSTANCE.completeRedirect(uri.getQueryParameter("rotating_token_nonce"));
-        return true;
-    }
 
     public static final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -74,7 +58,8 @@ public final class Repository {
     /** The signed-in user (none until a sign-in sets one), its session store and its details. */
     public static final kotlinx.coroutines.flow.MutableStateFlow<AccountUser> userFlow =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-    public static final SessionStore sessionStore = new SessionStore();
+    /** The SDK's session calls (ClerkHelper's event-flow kind): removing a session signs its user out. */
+    public static final ClerkHelper sessionStore = new ClerkHelper((byte) 4);
     public static final Repository INSTANCE = new Repository();
     /** The sign-in that waits for its code, if any. */
     public SignInResult pendingSignIn;

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Stand-in for the sign-in SDK's session store: removing the session signs the user out on this phone. */
+/** Stand-in for the sign-in SDK's current session and user as the session screens read them. */
 public final class SessionStore {
-    public void removeSession(Object sessionId) {
-        Repository.userFlow.setValue(null);
-    }
-
     /** The current session: the signed-in user's, or null. */
     public static AccountSession currentSession() {
         AccountUser user = Repository.userFlow.getValue();

@@ -170,9 +170,12 @@ object ComposeFlags {
 
 /** A sign-up's update: only the step's own value is set. */
 class SignUpFields(
-    @JvmField val emailAddress: String? = null, @JvmField val phoneNumber: String? = null,
-    @JvmField val verificationCode: String? = null, @JvmField val password: String? = null,
-)
+    @JvmField var emailAddress: String? = null, @JvmField val phoneNumber: String? = null,
+    @JvmField val verificationCode: String? = null, @JvmField var password: String? = null,
+) {
+    @JvmField var firstName: String? = null
+    @JvmField var lastName: String? = null
+}
 
 /** Receives the updated sign-up, or the failure. */
 fun interface SignUpField {
@@ -231,14 +234,16 @@ open class Failure(error: ApiError?, throwable: Throwable?, @JvmField val kind: 
     constructor(error: ApiError) : this(error, null)
 }
 
-enum class FailureKind { UNKNOWN }
+enum class FailureKind { UNKNOWN, HTTP }
+
+typealias FailureType = FailureKind
 
 /* ClientRefreshCoroutine's names: the SDK's client and environment as its repository refreshes them. */
 class ClientRequest(@JvmField val key: Any?)
 
 enum class RefreshTrigger { INITIALIZATION }
 
-class Environment
+class Environment(@JvmField val organizationSettings: OrganizationSettings? = null)
 
 /** The SDK's current client and environment. */
 object ClientUtilsHolder {

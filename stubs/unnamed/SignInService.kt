@@ -86,16 +86,42 @@ object SignInService {
     @Synchronized
     fun checkCode(key: String, code: String): Boolean = (codes[key] == code).also { if (it) codes.remove(key) }
 
-    /** The account becomes the session's user. */
+    /** This device's client as the service keeps it: its sessions and the active one. */
+    private var client = AuthClient()
+
+    @Synchronized
+    fun client(): AuthClient = client
+
+    /** A new session for the account becomes the client's active one, and the client goes to the app. */
     fun startSession(account: Account) {
-        Repository.userFlow.value = AccountUser(account.id, true)
+        val session = AuthSession(newId("sess"), user = AccountUser(account.id, true), lastActiveToken = SessionToken(newId("jwt")))
+        val updated = synchronized(this) {
+            client = client.copy(sessions = client.sessions + session, lastActiveSessionId = session.id)
+            client
+        }
+        AuthState.updateClient(AuthState, updated)
     }
 
-    fun failure(code: String, message: String): Failure = Failure(ApiError(listOf(ApiErrorDetail(code, message, message))))
+    /** Ends the session of that id, or all of the client's sessions for null. */
+    fun removeSession(sessionId: String?): ApiResult = synchronized(this) {
+        val session = client.sessions.firstOrNull { it.id == sessionId }
+        if (sessionId != null && session == null) return failure("resource_not_found", "Session not found.")
+        val remaining = if (sessionId == null) emptyList() else client.sessions - session!!
+        client = client.copy(sessions = remaining, lastActiveSessionId = remaining.firstOrNull { it.id == client.lastActiveSessionId }?.id)
+        ApiResult.success(session?.copy(status = SessionStatus.REMOVED))
+    }
+
+    fun setActive(sessionId: String): ApiResult = synchronized(this) {
+        val session = client.sessions.firstOrNull { it.id == sessionId } ?: return failure("resource_not_found", "Session not found.")
+        client = client.copy(lastActiveSessionId = sessionId)
+        ApiResult.success(session)
+    }
+
+    fun failure(code: String, message: String): ApiFailure = ApiFailure(ApiError(listOf(ApiErrorDetail(code, message, message))))
 }
 
 /** Stand-in for the SDK's API error: its list of error details. */
-class ApiError(@JvmField val errors: List<ApiErrorDetail>?)
+open class ApiError(@JvmField val errors: List<ApiErrorDetail>?)
 
 class ApiErrorDetail(@JvmField val code: String, @JvmField val message: String, @JvmField val longMessage: String?)
 
@@ -103,6 +129,9 @@ class ApiErrorDetail(@JvmField val code: String, @JvmField val message: String, 
 object ErrorMessages {
     @JvmStatic
     fun fromFailure(result: Any?): String = message(result)
+
+    @JvmStatic
+    fun describe(result: Any?): String = message(result)
 
     @JvmStatic
     fun message(result: Any?): String {
@@ -142,7 +171,7 @@ class AccountFlow(
             val signIn = AccountFlow(SignInService.newId("sia"), account.id, request.identifier.trim(), SignInStatus.NEEDS_FIRST_FACTOR,
                 listOf(SignInFactor("email_code", request.identifier.trim())), null)
             synchronized(signIns) { signIns[signIn.id] = signIn }
-            return AppResult.Success(signIn)
+            return ApiResult.success(signIn)
         }
 
         @JvmStatic
@@ -248,7 +277,7 @@ object AuthServices {
             }
             val signUp = SignInResult(SignInService.newId("sua"), SignUpStatus.MISSING_REQUIREMENTS, form)
             synchronized(all) { all[signUp.id] = signUp }
-            return AppResult.Success(signUp)
+            return ApiResult.success(signUp)
         }
 
         fun find(id: String): SignInResult? = synchronized(all) { all[id] }
@@ -282,12 +311,22 @@ object ApiClients {
     @JvmStatic
     fun signInApi(): SignInApi = SignInEndpoints
 
+    @JvmStatic
+    fun sessionApi() = SessionEndpoints
+
+    @JvmField val clientApi: ClientEndpoints? = ClientEndpoints
+
     private val api = AuthApi()
 
     fun authApi() = api
 }
 
 object SignUpEndpoints {
+    /** POST /v1/client/sign_ups with the form's parameters. */
+    fun create(params: Map<String, String>): ApiResult = AuthServices.signUps.create { form ->
+        (form as SignUpForm).apply { email = params["email_address"]; password = params["password"]; displayName = params["first_name"] }
+    } as ApiResult
+
     /** A right code completes the sign-up: the account is made and signed in. */
     fun attemptVerification(id: String, strategy: String, code: String): Any {
         val signUp = AuthServices.signUps.find(id) ?: return SignInService.failure("resource_not_found", "Sign-up not found.")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 // Stand-ins for the library names that SuspendBlock's kinds call: Compose foundation (interactions,
 // popup, text field, gestures, scrolling), CameraX's camera watchers, WorkManager's constraint
 // trackers, the sign-in SDK's account calls and analytics, Room's prepared query and coroutines
@@ -49,22 +51,28 @@ class UiStateFlow(initial: Any?) {
     fun updateState(expected: Any?, value: Any?) { flow.value = value }
 }
 
-open class ApiResult {
-    /** The sign-in SDK's ClerkResult factories: a success with its value, a failure with its throwable. */
+/** The sign-in SDK's ClerkResult as its helper and calls take it: a success (AppResult.Success) or a failure (Failure). */
+sealed interface ApiResult {
     companion object {
-        fun success(value: Any?): AppResult.Success = AppResult.Success(value)
-        fun failure(throwable: Throwable): Failure = Failure(throwable)
+        fun success(value: Any?): ApiSuccess = ApiSuccess(emptyMap(), value)
+        fun failure(throwable: Throwable): ApiFailure = ApiFailure(throwable = throwable)
+        fun failure(error: Any?): ApiFailure = ApiFailure(error = error)
+        fun failureOf(throwable: Throwable): ApiFailure = ApiFailure(throwable = throwable)
+        fun statusType(code: Int): FailureType = if (code in 400..599) FailureType.HTTP else FailureType.UNKNOWN
     }
 }
-class ApiSuccess(@JvmField val value: Any?) : ApiResult()
-class ApiFailure(@JvmField val message: String?) : ApiResult()
-object ApiErrors { fun messageOf(failure: ApiFailure): String = failure.message ?: "Unknown error" }
+class ApiSuccess(@JvmField val metadata: Map<out KClass<*>, Any?>, value: Any?) : AppResult.Success(value), ApiResult
+class ApiFailure(
+    error: Any? = null, throwable: Throwable? = null, errorType: FailureType = FailureType.UNKNOWN,
+    @JvmField val code: Int? = null, @JvmField val metadata: Map<out KClass<*>, Any?> = emptyMap(),
+) : Failure(error as? ApiError, throwable, errorType), ApiResult
+object ApiErrors { fun messageOf(failure: ApiFailure): String = ErrorMessages.describe(failure) }
 object AppLog { fun error(message: String) { android.util.Log.e("Nornetra", message) } }
 
 /** The sign-in SDK's account API: the sign-in service is not rebuilt, so its calls answer "not available". */
 class AuthApi {
-    fun removeConnectedAccount(id: String?, token: String?, c: Continuation<*>): Any? = ApiFailure("not available")
-    fun delete(id: String?, token: String?, c: Continuation<*>): Any? = ApiFailure("not available")
+    fun removeConnectedAccount(id: String?, token: String?, c: Continuation<*>): Any? = ApiResult.failureOf(IllegalStateException("not available"))
+    fun delete(id: String?, token: String?, c: Continuation<*>): Any? = ApiResult.failureOf(IllegalStateException("not available"))
 }
 val AccountSession.token: String? get() = userId
 

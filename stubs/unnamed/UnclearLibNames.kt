@@ -139,7 +139,17 @@ object Registrations {
 
 /** A lazily made value holder and its factory, by kind. */
 open class ValueFactory(@JvmField val kind: Byte)
-class ValueHolder(@JvmField val factory: ValueFactory, @JvmField val kind: Byte)
+class ValueHolder(@JvmField var primary: Any?, @JvmField var secondary: Any?) {
+    constructor(factory: ValueFactory, kind: Byte) : this(factory as Any, kind as Any)
+
+    /** libphonenumber's map-backed metadata container: entries by the key that secondary extracts. */
+    constructor(key: KeyExtractor) : this(java.util.concurrent.ConcurrentHashMap<Any, Any>(), key)
+
+    @Suppress("UNCHECKED_CAST")
+    fun add(entry: Registrant) {
+        (primary as MutableMap<Any?, Any>)[(secondary as KeyExtractor).keyOf(entry)] = entry
+    }
+}
 
 /** A property delegate's base: its owner and key. */
 interface DelegateOwner

@@ -217,6 +217,8 @@ class ArrayList2<T>(array: Array<T>) {
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 }
 
 /** A store's update, and its forwarder with the store (StoreSuspendLambda). */

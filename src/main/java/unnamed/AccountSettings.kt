@@ -64,8 +64,10 @@ class ExportDataAction(
             try {
                 var refused = false
                 val json = withContext(Dispatchers.IO) {
-                    model.exportAccountData { refused = true; Repository.sessionStore.removeSession(null) }
+                    model.exportAccountData { refused = true }
                 }
+                // A refused (401) export ends the session.
+                if (refused) Repository.sessionStore.removeSession(null)
                 if (!refused) {
                     val file = File(context.cacheDir, "nornetra-export.json")
                     withContext(Dispatchers.IO) { file.writeText(json) }

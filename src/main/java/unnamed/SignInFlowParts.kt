@@ -20,7 +20,7 @@ enum class AccountAction { SignOut }
 class SignOutTask(private val userId: String, private val completion: Any?, private val type: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        SessionStore().removeSession(userId)
+        Repository.sessionStore.removeSession(null)
     }
 }
 
@@ -74,7 +74,7 @@ class SessionFlowTask(
     private val type: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        Repository.sessionStore.removeSession(session.userId)
+        Repository.sessionStore.removeSession(null)
         viewModel.uiState.value = null
     }
 }

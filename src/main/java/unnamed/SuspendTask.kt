@@ -13,7 +13,7 @@ class SuspendTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            15 -> Repository.handleDeepLink(arg as Uri)
+            15 -> Repository.sessionStore.handleDeepLink(arg as Uri)
             else -> throw IllegalStateException("SuspendTask kind $kind")
         }
     }

@@ -50,6 +50,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 import java.util.concurrent.Executor
+import kotlin.Result
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -520,7 +521,7 @@ class ClerkHelper(
         return signIn
     }
 
-    suspend fun signOut(sessionId: String?): ApiResult {
+    suspend fun removeSession(sessionId: String?): ApiResult {
         val result: ApiResult
         // A null id signs out every session; otherwise only the given one.
         if (sessionId == null) {
