@@ -141,6 +141,48 @@ class SignInTest {
         host.screenWhen { Repository.getUser()?.id == account.id }
     }
 
+    /** Sign Out (Settings) ends the session through the SDK's session removal; signing in again pulls the account's items back. */
+    @Test
+    fun signOutEndsTheSessionAndSigningInAgainPullsTheItemsBack() {
+        host.tap("Account")
+        host.type("Email", "again@example.org")
+        host.tap("Continue")
+        host.screenWhen { "Password" in it }
+        host.type("Password", "longenough")
+        host.tap("Create account")
+        host.screenWhen { "Verification code" in it }
+        host.type("Verification code", codes().last())
+        host.screenWhen { "Sign Out" in it }
+        val account = Repository.getUser()!!.id
+        host.back()
+        host.screenWhen { "Add Sample Items" in it }
+        host.tap("Add Sample Items")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.held(account, "items").size < 18) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "items never reached the server" }
+            Thread.sleep(50)
+        }
+
+        host.tap("Account")
+        host.screenWhen { "Sign Out" in it }
+        host.tap("Sign Out")
+        host.screenWhen { "button \"Continue\"" in it }
+        assertNull(Repository.getUser())
+        host.back()
+        host.screenWhen { "All 0" in it }
+
+        host.tap("Account")
+        host.type("Email", "again@example.org")
+        host.tap("Continue")
+        host.screenWhen { "Verification code" in it }
+        host.type("Verification code", codes().last())
+        host.screenWhen { "Sign Out" in it }
+        assertEquals(account, Repository.getUser()!!.id)
+        host.back()
+        host.screenWhen { "All 18" in it }
+    }
+
     /** FieldValidator's rules: the email pattern, a password of 8 or more, a code of its digits up to 6 that sends itself, blank names as none. */
     @Test
     fun formRulesAsFieldValidatorWritesThem() {
