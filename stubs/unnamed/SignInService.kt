@@ -73,7 +73,7 @@ object SignInService {
     }
 
     /** A redirect's nonce completes its pending sign-in: the account is signed in. */
-    fun completeRedirect(nonce: String?): Boolean {
+    suspend fun completeRedirect(nonce: String?): Boolean {
         val id = synchronized(this) { redirects.remove(nonce) } ?: return false
         val signIn = AccountFlow.find(id) ?: return false
         val account = account(signIn.accountId) ?: return false
@@ -92,14 +92,11 @@ object SignInService {
     @Synchronized
     fun client(): AuthClient = client
 
-    /** A new session for the account becomes the client's active one, and the client goes to the app. */
-    fun startSession(account: Account) {
+    /** A new session for the account on the client; the SDK makes it the active one (ClerkHelper.setActiveSession). */
+    suspend fun startSession(account: Account) {
         val session = AuthSession(newId("sess"), user = AccountUser(account.id, true), lastActiveToken = SessionToken(newId("jwt")))
-        val updated = synchronized(this) {
-            client = client.copy(sessions = client.sessions + session, lastActiveSessionId = session.id)
-            client
-        }
-        AuthState.updateClient(AuthState, updated)
+        synchronized(this) { client = client.copy(sessions = client.sessions + session) }
+        Repository.sessionStore.setActiveSession(session.id, null)
     }
 
     /** Ends the session of that id, or all of the client's sessions for null. */
@@ -328,7 +325,7 @@ object SignUpEndpoints {
     } as ApiResult
 
     /** A right code completes the sign-up: the account is made and signed in. */
-    fun attemptVerification(id: String, strategy: String, code: String): Any {
+    suspend fun attemptVerification(id: String, strategy: String, code: String): Any {
         val signUp = AuthServices.signUps.find(id) ?: return SignInService.failure("resource_not_found", "Sign-up not found.")
         if (!SignInService.checkCode(id, code)) return SignInService.failure("form_code_incorrect", "Incorrect code")
         val account = SignInService.Account(SignInService.newId("user"))
