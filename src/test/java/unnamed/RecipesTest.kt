@@ -61,8 +61,8 @@ class RecipesTest {
                 listOf("Toast the bread.", "Add the tomatoes."), listOf("quick"), "2026-12-14"), true)
         }
         host.tap("Recipes")
-        var screen = host.screenWhen { "Import from Link" in it && "Tomato toast" in it }
-        assertTrue(screen, screen.contains("AI recipe from your 2 items"))
+        var screen = host.screenWhen { "Tomato toast" in it && "AI recipe from your 2 items" in it }
+        assertTrue(screen, screen.contains("Import from Link"))
         host.tap("Tomato toast")
         screen = host.screenWhen { "Steps" in it }
         assertTrue(screen, screen.contains("text \"4 tomatoes\"\ntext \"in your kitchen: Cherry tomatoes\""))
