@@ -268,12 +268,12 @@ internal suspend fun CoroutineActionLambda(actionIndex: Int, scope: Any, firstAr
     }
         12 -> run {
         val activeScope = scope as CoroutineScope
-        val windowScope = secondArg as Poller
+        val windowScope = secondArg as TelemetryCollector
         while (activeScope.isActive) {
             // The delay comes before the first check, so no refresh happens at start.
-            delay(windowScope.config.intervalMillis)
-            if (windowScope.shouldRefresh()) {
-                windowScope.refresh()
+            delay(windowScope.rateLimiter.intervalMillis)
+            if (windowScope.hasPending()) {
+                windowScope.flush()
             }
         }
         Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the suspended state of TelemetryCollector.collect between resumptions.
+ * Holds the suspended state of TelemetryCollector.flush between resumptions.
  */
 public final class JobContinuation extends Continuation2 {
     public Owner owner;
@@ -19,6 +19,6 @@ public final class JobContinuation extends Continuation2 {
         this.result = result;
         // Flags the state machine as resumed before re-entering the suspended call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(this);
+        return this.collector.flush(this);
     }
 }

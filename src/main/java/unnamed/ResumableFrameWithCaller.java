@@ -20,7 +20,7 @@ public final class ResumableFrameWithCaller extends Continuation2 {
         // The sign bit flags that the collector is resuming with this result rather than starting
         // a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.handleViewAppeared(null, this);
     }
 
     public ResumableFrameWithCaller(TelemetryCollector telemetryCollector, Continuation2 continuation) {

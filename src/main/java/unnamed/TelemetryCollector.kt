@@ -20,7 +20,7 @@ class TelemetryCollector(
     dependencies: TelemetryDependencies,
 ) {
     private val endpoint = "https://clerk-telemetry.com"
-    private val rateLimiter = RateLimiter(config.maxBatchSize, config.flushIntervalSeconds * 1000L)
+    val rateLimiter = RateLimiter(config.maxBatchSize, config.flushIntervalSeconds * 1000L)
     private val batchQueue = ClientMetadata()
     private val scope = createScope(defaultScopeContext())
     private val mutex = SyncMutex()
@@ -31,7 +31,7 @@ class TelemetryCollector(
         // A new instance always starts false, so this launches exactly once per collector.
         if (!started) {
             started = true
-            launch(scope, action = CoroutineActionLambda(this, null, 12))
+            launch(scope, action = { CoroutineActionLambda(12, this, null, this@TelemetryCollector) })
         }
     }
 
