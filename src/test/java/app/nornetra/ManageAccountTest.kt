@@ -71,7 +71,7 @@ class ManageAccountTest {
         host.screenWhen { "text \"Ana Berg\"" in it }
         host.type("Phone number", "+1 555 0100 200")
         host.tap("Add phone number")
-        host.screenWhen { "+15550100200 Unverified" in it }
+        host.screenWhen { "+15550100200 Unverified" in it && "field \"Phone verification code\"" in it }
         host.type("Phone verification code", code())
         val screen = host.screenWhen { "text \"+15550100200\"" in it }
         assertFalse(screen, "Phone verification code" in screen)

@@ -105,7 +105,7 @@ class SignInTest {
         host.screenWhen { "Add email address" in it }
         host.type("Email address", "second@example.org")
         host.tap("Add email address")
-        host.screenWhen { "second@example.org Unverified" in it }
+        host.screenWhen { "second@example.org Unverified" in it && "field \"Verification code\"" in it }
         host.type("Verification code", codes().last())
         host.tap(host.screenWhen { "SetAsPrimary second@example.org" in it }.let { "SetAsPrimary second@example.org" })
         var screen = host.screenWhen { "second@example.org Primary" in it }
