@@ -13,8 +13,8 @@ open class Stroke(
     @JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int,
     @JvmField val pathEffect: PathEffect?,
 ) : DrawStyle()
-class PathEffect
-class ColorFilter
+open class PathEffect
+open class ColorFilter
 interface ImageBitmap
 
 /** Compose's Color equality (equals-impl0). */
@@ -46,7 +46,7 @@ interface Canvas {
 }
 
 /** Compose's AndroidPaint on an Android Paint; colours packed as ArgbColor packs them. */
-class PaintHolder {
+open class PaintHolder {
     @JvmField val internalPaint: Any = Paint(Paint.ANTI_ALIAS_FLAG)
     @JvmField var shader: android.graphics.Shader? = null
     @JvmField var colorFilter: ColorFilter? = null

@@ -448,58 +448,15 @@ final class CanvasTarget {
     }
 }
 
-/** Compose's Paint over Android's. */
-final class PaintAdapter {
-    final Object nativePaint = new android.graphics.Paint();
-    Object colorFilter;
-    Object pathEffect;
-    int blendMode = 3;
-    int strokeCap;
-    int strokeJoin;
-
-    void setStyle(int style) {
-    }
-
-    void setColorFilter(Object filter) {
-        colorFilter = filter;
-    }
-
-    void setBlendMode(int mode) {
-        blendMode = mode;
-    }
-
-    void setStrokeWidth(float width) {
-        ((android.graphics.Paint) nativePaint).setStrokeWidth(width);
-    }
-
-    int getStrokeCap() {
-        return strokeCap;
-    }
-
-    void setStrokeCap(int cap) {
-        strokeCap = cap;
-    }
-
-    int getStrokeJoin() {
-        return strokeJoin;
-    }
-
-    void setStrokeJoin(int join) {
-        strokeJoin = join;
-    }
-
-    void setPathEffect(Object effect) {
-        pathEffect = effect;
-    }
-
-    void setFilterQuality(int quality) {
-    }
+/** Compose's Paint over Android's: the PaintHolder that the viewfinder's stroke reads by its Android paint. */
+final class PaintAdapter extends PaintHolder {
+    final Object nativePaint = internalPaint;
 }
 
-final class ColorFilterSpec {
+final class ColorFilterSpec extends ColorFilter {
 }
 
-final class PathEffectSpec {
+final class PathEffectSpec extends PathEffect {
 }
 
 /** A saved recipe's card (kind 1): the first commit's recipe card; a tap hands the recipe on. */
