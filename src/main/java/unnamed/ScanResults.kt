@@ -12,9 +12,8 @@ class BarcodeFound(@JvmField val product: Any?, @JvmField val barcode: String) :
 
 class BarcodeNotFound(@JvmField val barcode: String) : BarcodeScanResult()
 
-/** The item editor's prefill for a scanned product (a food API hit): its name, category, brand and energy, the place and the barcode. */
+/** The item editor's prefill for a scanned product (a food API hit): its draft at the place (draftOf), with the scanned barcode. */
 fun buildItemPrefill(product: Any?, location: ScanLocation, barcode: String): ItemDraft {
-    val hit = product as FoodHit?
-    return ItemDraft(name = hit?.name, categoryId = hit?.category, location = location, foodId = hit?.id, brand = hit?.brand,
-        barcode = barcode, kcalPer100g = hit?.kcal)
+    val hit = product as FoodHit? ?: return ItemDraft(location = location, barcode = barcode)
+    return draftOf(hit, location).copy(barcode = barcode)
 }

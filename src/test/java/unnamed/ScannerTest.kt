@@ -70,10 +70,12 @@ class ScannerTest {
 
     @Test
     fun aKnownBarcodeOpensTheEditorWithItsHitAndAnUnknownOneTheAddScreen() {
-        scan("7610000000011")
+        scan("7610000000073")
         val editor = topWhen { it is ItemEditorKey } as ItemEditorKey
-        assertEquals("Whole Milk", editor.draft!!.name)
-        assertEquals("7610000000011", editor.draft!!.barcode)
+        // The hit's draft (as search gives it): "500 g" and "legumes" filed under vegetables.
+        with(editor.draft!!) {
+            assertEquals(listOf("Red Lentils", 500.0, QuantityUnit.G, "vegetables", "7610000000073"), listOf(name, quantity, unit, categoryId, barcode))
+        }
         assertEquals(listOf(HomeKey.INSTANCE, editor), backStack().toList())
 
         host.back()
