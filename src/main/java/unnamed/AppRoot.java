@@ -111,7 +111,17 @@ public final class AppRoot {
         } else if (key instanceof ScannerKey) {
             new ComposeLambdaAdapter(new ScannerConfig(), backStack, (byte) 16).invoke(key, composer, 0);
         } else if (key instanceof ManageAccountKey) {
-            UserProfileStandIn.content(model, composer);
+            // Signed out (the account deleted here), the profile leaves: AccountKey's sign-in shows.
+            if (LayoutChecks.collectAsState(Repository.userFlow, composer).getValue() == null) {
+                composer.startReplaceGroup(0x2a61f3);
+                Effects.disposable(composer, new Object[] {key}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    Navigation.popBack(backStack);
+                    return null;
+                });
+                composer.endReplaceGroup();
+            } else {
+                UserProfileStandIn.content(model, composer);
+            }
         }
         composer.endReplaceGroup();
     }

@@ -117,7 +117,7 @@ class SignInTest {
         assertTrue(screen, screen.contains("button \"Delete account\" [disabled]"))
         host.type("DELETE", "DELETE")
         host.tap("Delete account")
-        host.screenWhen { Repository.getUser() == null }
+        host.screenWhen { Repository.getUser() == null && "field \"Email\"" in it && "button \"Continue\"" in it }
         assertNull(SignInService.accountByEmail("second@example.org"))
     }
 
