@@ -67,8 +67,13 @@ public class ComposeHostView extends FrameLayout {
 
     /** Runs the click (or toggle) handler of the control with this label. */
     public void tap(String label) {
+        tap(label, 1);
+    }
+
+    /** Runs the click (or toggle) handler of the n-th (from 1) control with this label. */
+    public void tap(String label, int nth) {
         settle();
-        UiNode node = ScreenText.find(root, label, false);
+        UiNode node = ScreenText.find(root, label, false, nth);
         SemanticsElement s = node.semantics();
         if (Boolean.FALSE.equals(s.enabled)) {
             throw new IllegalStateException("\"" + label + "\" is disabled");

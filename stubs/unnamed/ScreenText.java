@@ -143,7 +143,13 @@ public final class ScreenText {
 
     /** The first control of the kind whose label is the text, else the first whose label contains it. */
     public static UiNode find(UiNode root, String label, boolean field) {
-        UiNode partial = null;
+        return find(root, label, field, 1);
+    }
+
+    /** The n-th (from 1) control of the kind whose label is the text, else the n-th whose label contains it. */
+    public static UiNode find(UiNode root, String label, boolean field, int nth) {
+        ArrayList<UiNode> exact = new ArrayList<>();
+        ArrayList<UiNode> partial = new ArrayList<>();
         for (UiNode node : controls(root)) {
             SemanticsElement s = node.semantics();
             if ((s.onValueChange != null) != field) {
@@ -151,15 +157,15 @@ public final class ScreenText {
             }
             String l = label(node);
             if (l.equals(label)) {
-                return node;
-            }
-            if (partial == null && l.contains(label)) {
-                partial = node;
+                exact.add(node);
+            } else if (l.contains(label)) {
+                partial.add(node);
             }
         }
-        if (partial == null) {
-            throw new IllegalArgumentException("no " + (field ? "field" : "control") + " labelled \"" + label + "\"");
+        List<UiNode> matches = exact.isEmpty() ? partial : exact;
+        if (matches.size() < nth) {
+            throw new IllegalArgumentException("no " + (nth > 1 ? "control number " + nth + " " : field ? "field " : "control ") + "labelled \"" + label + "\"");
         }
-        return partial;
+        return matches.get(nth - 1);
     }
 }

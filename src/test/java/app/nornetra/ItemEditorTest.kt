@@ -18,7 +18,7 @@ import server.LoopbackServer
 import unnamed.ComposeHostView
 import unnamed.NetworkClient
 
-/** The item editor through MainActivity: add an item by hand, save, see it in the pantry; edit it, its expiry picked on the date picker. */
+/** The item editor through MainActivity: add an item by hand with its category from the dropdown, save, see it in the pantry; edit it, its expiry picked on the date picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NornetraApplication::class)
 class ItemEditorTest {
@@ -57,10 +57,14 @@ class ItemEditorTest {
         host.tap("Freezer")
         host.type("Quantity", "2")
         host.tap("Tomorrow")
+        // The second "Other" is the category dropdown's anchor; its list sets the form's category.
+        host.tap("Other", 2)
+        host.tap("Drinks")
         host.tap("Save")
         host.screenWhen { "Oat milk" in it && "Add Manually" !in it && "field \"Name\"" !in it }
         val item = items().single()
         assertEquals("Oat milk", item.name)
+        assertEquals("drinks", item.categoryId)
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), item.expiresOn)
 
         host.tap("Oat milk")

@@ -28,7 +28,7 @@ import unnamed.NetworkClient;
 /**
  * The start command (README, ./start): the app boots under Robolectric as the manifest declares it,
  * its screen is printed as text, and then each line of standard input is one user action
- * (tap LABEL, type LABEL TEXT, back, link URI, wait MS, screen), after which the screen is printed again.
+ * (tap LABEL, tap "LABEL" N for the n-th of several, type LABEL TEXT, back, link URI, wait MS, screen), after which the screen is printed again.
  * A label with spaces is written in double quotes. The end of input ends the run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class Start {
             String label = quoted ? rest.substring(1, split - 1) : rest.substring(0, split);
             try {
                 switch (words[0]) {
-                    case "tap": host.tap(quoted ? label : rest); break;
+                    case "tap": host.tap(quoted ? label : rest, quoted && split < rest.length() ? Integer.parseInt(rest.substring(split).trim()) : 1); break;
                     case "type": host.type(label, rest.substring(split).trim()); break;
                     case "back": host.back(); break;
                     case "link": controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest))); break;
