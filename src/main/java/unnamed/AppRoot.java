@@ -77,7 +77,7 @@ public final class AppRoot {
                     backStack.push(new RecipeDetailKey(((Recipe) recipe).id));
                     return kotlin.Unit.INSTANCE;
                 },
-                composer, 0);
+                backStack, composer, 0);
             // The way to the settings (AccountKey): the account control.
             IconHelper.icon(new IconVector("AccountCircle"), "Account", SemanticsElement.clickable(ModifierCompanion.INSTANCE, true, "button", () -> {
                 backStack.push(AccountKey.INSTANCE);

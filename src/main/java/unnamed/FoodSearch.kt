@@ -67,7 +67,7 @@ class id2(private val hit: FoodHit, private val kind: Byte) : Continuation3 {
 
 /**
  * The add screen for AddFoodKey: the key's message, the search bar (ComposeScreenLambda 4: back, the
- * field, its clear button), and below it the chooser
+ * field, its clear button), and below it the hint
  * (while the query is under two characters), the hits as food hit cards, the no-results state or the
  * offline state with Try Again, or the progress indicator while it loads; "Add Manually" at the end. The search is LoadPagesCoroutine kind 0,
  * launched anew for each query, so a newer query cancels the older one while it waits.
@@ -99,10 +99,7 @@ object AddFoodScreen {
             val state = loadState.getValue()
             c.startReplaceGroup(0xadf1)
             when {
-                text.length < 2 -> {
-                    AddStartKt.c(backStack, c as pi2, 0)
-                    ScreenContentLambda(13.toByte()).invoke(null, c, 0)
-                }
+                text.length < 2 -> ScreenContentLambda(13.toByte()).invoke(null, c, 0)
                 state == LoadState.Error -> {
                     TextViews.text(OFFLINE, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
                     Buttons.button(Callback0 { attempt.value = attempt.value as Int + 1 }, BaseModifier.INSTANCE, true,

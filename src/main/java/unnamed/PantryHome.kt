@@ -12,10 +12,12 @@ object PantryHome {
     /**
      * The composable entry: model is the app's view model; onItemClick gets the tapped item, onAdd
      * and onScan open the add and scan screens, onRecipe gets the tapped recipe; tab is the home's
-     * tab (Recipes), which the root keeps while other screens are on top.
+     * tab (Recipes), which the root keeps while other screens are on top. On the pantry tab the add
+     * control (ScreenContentLambda kind 25) opens the add menu, the chooser (AddStartHandler kind 0)
+     * over the back stack; a choice closes the menu and goes where AddStartHandler kind 1 sends it.
      */
     @JvmStatic
-    fun content(model: AccountViewModel, tab: MutableStateHolder, onItemClick: Callback1, onAdd: Callback0, onScan: Callback0, onRecipe: Callback1, composer: Composer, changed: Int) {
+    fun content(model: AccountViewModel, tab: MutableStateHolder, onItemClick: Callback1, onAdd: Callback0, onScan: Callback0, onRecipe: Callback1, backStack: BackStack, composer: Composer, changed: Int) {
         composer.startRestartGroup(0x9a47)
         var filterState = composer.rememberedValue()
         if (filterState === Composer.EMPTY) {
@@ -38,6 +40,19 @@ object PantryHome {
         if (tab.value == Recipes.Pantry) {
             AppUiUtils.pantryScreen(model, ScreenInsets.NONE, filter.getValue() as StorageLocation?, onFilterChange as Callback1,
                 onItemClick, onAdd, onScan, composer as UiComposer, 0)
+            val menu = menuState as MutableStateHolder
+            Buttons.button(Callback0 { menu.value = true; Unit }, BaseModifier.INSTANCE, true, ScreenContentLambda(25.toByte()), composer)
+            composer.startReplaceGroup(0x9a49)
+            if (menu.value == true) {
+                val choice = object : y04 {
+                    override fun e(key: Any?) {
+                        menu.value = false
+                        backStack.e(key)
+                    }
+                }
+                AddStartHandler(choice, 0).n(composer, 1)
+            }
+            composer.endGroup(false)
         } else {
             RecipeList.content(model, onRecipe, composer)
         }
@@ -54,7 +69,7 @@ object PantryHome {
         })
         SnackbarHost.show(model.accountState, composer)
         composer.endRestartGroup()?.updateBlock = Function2 { c, _ ->
-            content(model, tab, onItemClick, onAdd, onScan, onRecipe, c as Composer, changed or 1)
+            content(model, tab, onItemClick, onAdd, onScan, onRecipe, backStack, c as Composer, changed or 1)
             Unit
         }
     }

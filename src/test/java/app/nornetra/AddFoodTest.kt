@@ -90,7 +90,6 @@ class AddFoodTest {
         launch()
         host.tap("Add Item")
         var screen = screenWhen { "Add Manually" in it }
-        for (choice in listOf("Scan", "Search", "Manual")) assertTrue(screen, screen.contains("button \"$choice\""))
 
         host.type("Search", "whole milk")
         screen = screenWhen { "Whole Milk" in it }

@@ -20,7 +20,7 @@ import unnamed.ComposeHostView
 import unnamed.NetworkClient
 import unnamed.OutboxEntry
 
-/** The pantry home, the launcher activity's root screen, from a fresh install: sample items, "Eat me first", search, place filter, remove and Undo. */
+/** The pantry home, the launcher activity's root screen, from a fresh install: sample items, "Eat me first", search, place filter, remove and Undo, the add menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NornetraApplication::class)
 class PantryHomeTest {
@@ -106,6 +106,16 @@ class PantryHomeTest {
         val restored = outbox().single { it.id == "seed-0" }
         assertFalse(restored.deleted)
         assertTrue(restored.data!!.contains("\"name\":\"Milk\""))
+
+        // The home's add control opens the add menu; a choice closes it and opens its screen.
+        host.tap("Add Item")
+        screen = host.screenWhen { "button \"Manual\"" in it }
+        assertTrue(screen, screen.contains("button \"Search\""))
+        host.tap("Manual")
+        host.screenWhen { "field \"Name\"" in it }
+        host.back()
+        screen = host.screenWhen { "Eat me first" in it }
+        assertFalse(screen, screen.contains("button \"Manual\""))
     }
 
     @Test
