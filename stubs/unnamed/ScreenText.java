@@ -164,7 +164,7 @@ public final class ScreenText {
         }
         List<UiNode> matches = exact.isEmpty() ? partial : exact;
         if (matches.size() < nth) {
-            throw new IllegalArgumentException("no " + (nth > 1 ? "control number " + nth + " " : field ? "field " : "control ") + "labelled \"" + label + "\"");
+            throw new IllegalArgumentException("no " + (field ? "field" : "control") + " labelled \"" + label + "\"" + (nth > 1 ? " number " + nth : ""));
         }
         return matches.get(nth - 1);
     }
