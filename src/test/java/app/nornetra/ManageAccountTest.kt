@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import server.LoopbackServer
 import unnamed.ComposeHostView
 import unnamed.NetworkClient
@@ -46,17 +45,8 @@ class ManageAccountTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
-    private fun code() = ShadowLog.getLogsForTag("SignInService").last().msg.substringAfterLast(' ')
-
     private fun manageAccount(email: String) {
-        host.tap("Account")
-        host.type("Email", email)
-        host.tap("Continue")
-        host.screenWhen { "Password" in it }
-        host.type("Password", "longenough")
-        host.tap("Create account")
-        host.screenWhen { "Verification code" in it }
-        host.type("Verification code", code())
+        host.signUp(email)
         host.screenWhen { "Manage Account" in it }
         host.tap("Manage Account Name, email and sign-in")
         host.screenWhen { "Add phone number" in it }
@@ -72,7 +62,7 @@ class ManageAccountTest {
         host.type("Phone number", "+1 555 0100 200")
         host.tap("Add phone number")
         host.screenWhen { "+15550100200 Unverified" in it && "field \"Phone verification code\"" in it }
-        host.type("Phone verification code", code())
+        host.type("Phone verification code", loggedCode())
         val screen = host.screenWhen { "text \"+15550100200\"" in it }
         assertFalse(screen, "Phone verification code" in screen)
     }
@@ -99,9 +89,9 @@ class ManageAccountTest {
         manageAccount("totp@example.org")
         host.tap("Add authenticator app")
         var screen = host.screenWhen { "Secret: " in it }
-        host.type("Authenticator code", "000000".takeIf { it != code() } ?: "999999")
+        host.type("Authenticator code", "000000".takeIf { it != loggedCode() } ?: "999999")
         host.screenWhen { "Incorrect code" in it }
-        host.type("Authenticator code", code())
+        host.type("Authenticator code", loggedCode())
         screen = host.screenWhen { "Backup codes" in it }
         assertTrue(screen, "Remove authenticator app" in screen)
         host.tap("Remove authenticator app")

@@ -54,6 +54,16 @@ class SignInTest {
         System.clearProperty(NetworkClient.SERVER_PROPERTY)
     }
 
+    /** Idles until the server holds the account's 18 sample items (ten seconds at most). */
+    private fun awaitSampleItemsOnServer(account: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.held(account, "items").size < 18) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "items never reached the server: ${server.held(account, "items").size}" }
+            Thread.sleep(50)
+        }
+    }
+
     private fun codes() = ShadowLog.getLogsForTag("SignInService").map { it.msg.substringAfterLast(' ') }
 
     @Test
@@ -81,25 +91,13 @@ class SignInTest {
         host.back()
         host.screenWhen { "Add Sample Items" in it }
         host.tap("Add Sample Items")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.held(account, "items").size < 18) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "items never reached the server: ${server.held(account, "items").size}" }
-            Thread.sleep(50)
-        }
+        awaitSampleItemsOnServer(account)
         assertEquals(account, app.container.selectedAccountId.value)
     }
 
     @Test
     fun manageAccountAddsVerifiesAndSetsPrimaryEmailAndDeletesOnlyOnDELETE() {
-        host.tap("Account")
-        host.type("Email", "first@example.org")
-        host.tap("Continue")
-        host.screenWhen { "Password" in it }
-        host.type("Password", "longenough")
-        host.tap("Create account")
-        host.screenWhen { "Verification code" in it }
-        host.type("Verification code", codes().last())
+        host.signUp("first@example.org")
         host.screenWhen { "Manage Account" in it }
         host.tap("Manage Account Name, email and sign-in")
         host.screenWhen { "Add email address" in it }
@@ -144,25 +142,13 @@ class SignInTest {
     /** Sign Out (Settings) ends the session through the SDK's session removal; signing in again pulls the account's items back. */
     @Test
     fun signOutEndsTheSessionAndSigningInAgainPullsTheItemsBack() {
-        host.tap("Account")
-        host.type("Email", "again@example.org")
-        host.tap("Continue")
-        host.screenWhen { "Password" in it }
-        host.type("Password", "longenough")
-        host.tap("Create account")
-        host.screenWhen { "Verification code" in it }
-        host.type("Verification code", codes().last())
+        host.signUp("again@example.org")
         host.screenWhen { "Sign Out" in it }
         val account = Repository.getUser()!!.id
         host.back()
         host.screenWhen { "Add Sample Items" in it }
         host.tap("Add Sample Items")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.held(account, "items").size < 18) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "items never reached the server" }
-            Thread.sleep(50)
-        }
+        awaitSampleItemsOnServer(account)
 
         host.tap("Account")
         host.screenWhen { "Sign Out" in it }
