@@ -491,7 +491,7 @@ class ClerkHelper(
         if (identifier == null) {
             throw IllegalArgumentException("Either email or phone must be provided")
         }
-        val strategy = if (identifier != null) "email_code" else "phone_code"
+        val strategy = if (identifier.contains("@")) "email_code" else "phone_code"
         // A missing locale is sent as an empty string.
         val locale = AuthState.localeState.current.value as String?
         val params = mapOf(
