@@ -233,7 +233,7 @@ public final class CoroutineBlock implements Continuation4 {
                 float change = ((Number) scrollDelta.valueState.getValue()).floatValue() - delta.value;
                 float before = ce.offset.getFloatValue();
                 ce.snapTo(before + change);
-                float consumed = Math.abs(before - ce.offset.getFloatValue());
+                float consumed = ce.offset.getFloatValue() - before;
                 // Store the absolute value and velocity for the next frame, whether or not this
                 // step was fully consumed.
                 delta.value = ((Number) scrollDelta.valueState.getValue()).floatValue();
