@@ -280,11 +280,16 @@ public final class CurveSampler implements Curve {
             // Without a spline, the rate comes from samples one millisecond apart, times 1000 for
             // per-second units. At ix 0 the earlier sample clamps to time 0.
             Vector before = evaluate(1000000L * (ix - 1L), start, end, template);
-            Vector current = evaluate(1000000L * ix, start, end, template);
             int count = before.size();
 
             for (int k = 0; k < count; ++k) {
-                out.set(k, (before.get(k) - current.get(k)) * 1000.0F);
+                out.set(k, before.get(k));
+            }
+
+            Vector current = evaluate(1000000L * ix, start, end, template);
+
+            for (int k = 0; k < count; ++k) {
+                out.set(k, (current.get(k) - out.get(k)) * 1000.0F);
             }
         }
 
