@@ -3,9 +3,7 @@ package unnamed;
 public abstract class DefaultConcurrency {
     public static final int DEFAULT_CONCURRENCY;
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // The property read is bounded to 1 through Int.MAX_VALUE with default 16, but the result
-        // is discarded.
-        FloatMath.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2_147_483_647L);
+        // The property read is bounded to 1 through Int.MAX_VALUE with default 16.
+        DEFAULT_CONCURRENCY = (int) FloatMath.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2_147_483_647L);
     }
 }
