@@ -8,7 +8,7 @@ suspend fun floatAnimation(
     animatable: DragState,
     spec: StateValue,
 ) {
-    if (previousTarget != newTarget) animatable.animateTo(previousTarget, animatable.currentValueState.value)
+    if (previousTarget != newTarget) animatable.animateTo(newTarget, animatable.currentValueState.value)
     if (previousTarget == newTarget) {
         val anchors = animatable.anchors
         if (anchors != null) {
