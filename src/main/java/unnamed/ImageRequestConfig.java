@@ -36,8 +36,7 @@ public final class ImageRequestConfig {
     }
 
     public final int hashCode() {
-        // colorFilter.hashCode is called directly, so a null colorFilter that equals accepts would
-        // throw here.
-        return this.sizeSpec.hashCode() + ((this.memoryPolicy.hashCode() + ((this.transformation.hashCode() + ((this.decoder.hashCode() + ((this.colorFilter.hashCode() + HashCombiner.addFloatHash(this.scale, Boolean.hashCode(this.enabled) * 31, 31)) * 31)) * 31)) * 31)) * 31);
+        // A null colorFilter, which equals accepts, contributes 0 to the hash here.
+        return this.sizeSpec.hashCode() + ((this.memoryPolicy.hashCode() + ((this.transformation.hashCode() + ((this.decoder.hashCode() + (((this.colorFilter == null ? 0 : this.colorFilter.hashCode()) + HashCombiner.addFloatHash(this.scale, Boolean.hashCode(this.enabled) * 31, 31)) * 31)) * 31)) * 31)) * 31);
     }
 }
