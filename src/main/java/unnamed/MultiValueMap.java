@@ -82,7 +82,7 @@ public final class MultiValueMap {
             }
 
             if (list.size == 1) {
-               map.put(key, list.toArray());
+               map.put(key, list.get(0));
             }
 
             return removedValue;
@@ -134,7 +134,7 @@ public final class MultiValueMap {
                map.remove(key);
             }
             if (list.size == 1) {
-               map.put(key, list.toArray());
+               map.put(key, list.get(0));
                return;
             }
             return;
