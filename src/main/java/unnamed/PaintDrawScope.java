@@ -350,6 +350,6 @@ public final class PaintDrawScope implements DrawScope {
         float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
         float left3 = top;
         PaintHolder paint = fillPaintFor(this, color, Fill.INSTANCE, alpha, blendMode);
-        canvas.drawRect(left, left3, right, bottom, paint);
+        canvas.drawRoundRect(left, left3, right, bottom, Float.intBitsToFloat(sizeWidthBits) / 2.0f, Float.intBitsToFloat(sizeHeightBits) / 2.0f, paint);
     }
 }
