@@ -21,8 +21,8 @@ public final class ParamsAction implements TwoArgFunction {
    public final boolean expanded;
    public final Options options;
    public final int count;
-   public final short rank;
-   public final short level;
+   public final int rank;
+   public final int level;
 
    public ParamsAction(String key, PortalConfig config, SnackbarManager state, OnCancel callback, String text, boolean visible, boolean dismissable, boolean loading, TwoArgFunction nested, String label, boolean selected, OnCancel onDismiss, float ratio, boolean expanded, Options options, int count, int rank, int level) {
       this.key = key;
@@ -41,9 +41,8 @@ public final class ParamsAction implements TwoArgFunction {
       this.expanded = expanded;
       this.options = options;
       this.count = count;
-      // rank and level are narrowed to short, so 70000 would wrap to 4464.
-      this.rank = (short)rank;
-      this.level = (short)level;
+      this.rank = rank;
+      this.level = level;
    }
 
    @Override
