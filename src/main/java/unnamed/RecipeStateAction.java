@@ -68,11 +68,11 @@ public final class RecipeStateAction implements OnCancel {
                 mutableStateHolder2.setValue(EditingState.INSTANCE);
                 return unit;
             default:
-                // first is set to false, then to true after second closes, so observers see a
-                // final value of true.
+                // first is set to false and stays false after second closes, so observers see a
+                // final value of false.
                 CollectionUtils.setBoolean(mutableStateHolder, false);
                 mutableStateHolder2.setValue(ClosedState.INSTANCE);
-                mutableStateHolder.setValue(Boolean.TRUE);
+                mutableStateHolder.setValue(Boolean.FALSE);
         }
         return unit;
     }
