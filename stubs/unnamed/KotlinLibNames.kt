@@ -254,7 +254,7 @@ object KindConstants { @JvmField val LIST: kotlinx.serialization.descriptors.Ser
 object DebugMarkers { @JvmField val DISABLED = Any() }
 object PathMarkers { @JvmField val REMOVED = Any() }
 
-/** Ktor's ByteReadChannel as a counting channel reads it, and kotlinx-io's Buffer under it (transferTo takes every byte of the source). */
+/** Ktor's ByteReadChannel as a counting channel reads it, and kotlinx-io's Buffer under it (transferTo moves every byte into the sink). */
 interface PeekSource {
     fun getBuffer(): Buffer2
     fun fail(other: Throwable)
@@ -267,10 +267,10 @@ class Buffer2 {
     private var start = 0
     val size: Long get() = (bytes.size() - start).toLong()
     fun exhausted(): Boolean = size == 0L
-    fun transferTo(source: Buffer2): Long {
-        val taken = source.bytes.toByteArray().copyOfRange(source.start, source.bytes.size())
-        source.bytes.reset(); source.start = 0
-        bytes.write(taken)
+    fun transferTo(sink: Buffer2): Long {
+        val taken = bytes.toByteArray().copyOfRange(start, bytes.size())
+        bytes.reset(); start = 0
+        sink.bytes.write(taken)
         return taken.size.toLong()
     }
 }

@@ -16,7 +16,7 @@ class SkipCountingSource(
         val output = delegate.getBuffer()
         // Moving bytes out of the delegate grows the local buffer without consuming any, so
         // position grows by the amount moved.
-        val bytesInBuffer = buffer.transferTo(output)
+        val bytesInBuffer = output.transferTo(buffer)
         position += bytesInBuffer
     }
 
