@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -29,18 +30,21 @@ suspend fun StartupManager.runConversions() {
 suspend fun StartupManager.runSubscriptions() {
     // Last account id seen, so a repeated emission starts nothing new
     var previousAccountId: String? = null
+    var sessionJob: Job? = null
 
     // A null account id still resets the previous id, so logging back into the same account starts
     // collection again.
     accountIdState.collect { currentAccountId ->
         if (currentAccountId == previousAccountId) return@collect
         previousAccountId = currentAccountId
+        sessionJob?.cancel()
+        sessionJob = null
 
         if (currentAccountId == null) return@collect
 
         // The session collection is launched in its own coroutine so this account collector is not
         // blocked while it runs.
-        stateScope.launch {
+        sessionJob = stateScope.launch {
             sessionIdState.collect { sessionId ->
                 if (sessionId == null) return@collect
 
