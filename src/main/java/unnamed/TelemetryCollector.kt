@@ -143,9 +143,8 @@ class TelemetryCollector(
         }
 
         val environment = httpEngine.instanceType.get()
-        // Any environment name containing "development", in any case, blocks sending, though the
-        // reason text reads otherwise.
-        if (environment.contains("development", ignoreCase = true)) {
+        // Any environment name not containing "development", in any case, blocks sending.
+        if (!environment.contains("development", ignoreCase = true)) {
             return SamplingDecision(false, "production instance")
         }
 
