@@ -254,25 +254,13 @@ object KindConstants { @JvmField val LIST: kotlinx.serialization.descriptors.Ser
 object DebugMarkers { @JvmField val DISABLED = Any() }
 object PathMarkers { @JvmField val REMOVED = Any() }
 
-/** Ktor's ByteReadChannel as a counting channel reads it, and kotlinx-io's Buffer under it (transferTo moves every byte into the sink). */
+/** Ktor's ByteReadChannel as a counting channel reads it. */
 interface PeekSource {
-    fun getBuffer(): Buffer2
+    fun getBuffer(): kotlinx.io.Buffer
     fun fail(other: Throwable)
     suspend fun awaitAvailable(count: Int): Boolean
     fun getFailure(): Throwable?
     fun isExhausted(): Boolean
-}
-class Buffer2 {
-    private val bytes = java.io.ByteArrayOutputStream()
-    private var start = 0
-    val size: Long get() = (bytes.size() - start).toLong()
-    fun exhausted(): Boolean = size == 0L
-    fun transferTo(sink: Buffer2): Long {
-        val taken = bytes.toByteArray().copyOfRange(start, bytes.size())
-        bytes.reset(); start = 0
-        sink.bytes.write(taken)
-        return taken.size.toLong()
-    }
 }
 
 /** Kotlin's CoroutineStackFrame (d the caller frame) and a continuation that is one. */

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.io.Buffer
+
 class SkipCountingSource(
     val delegate: PeekSource
 ) : PeekSource {
 
     @JvmField
-    val buffer = Buffer2()
+    val buffer = Buffer()
     // offset: bytes consumed from buffer so far
     // position: buffer size when last checked plus bytes pulled in since
     var offset: Long = 0L
@@ -39,7 +41,7 @@ class SkipCountingSource(
 
     override fun isExhausted(): Boolean = buffer.exhausted() && delegate.isExhausted()
 
-    override fun getBuffer(): Buffer2 {
+    override fun getBuffer(): Buffer {
         flush()
         return buffer
     }
