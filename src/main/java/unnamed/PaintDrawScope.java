@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.Shader;
 
 /**
  * Draws onto canvasState.canvas using one cached fill paint and one cached stroke paint, each
@@ -49,10 +48,10 @@ public final class PaintDrawScope implements DrawScope {
         // The paint is shared with brush draws, and a shader left over from one of those would
         // override the plain color.
         if (paint.shader != null) {
-            paint.setShader((Shader) null);
+            paint.setShader(null);
         }
         if (!Intrinsics.areEqual(paint.colorFilter, (Object) null)) {
-            paint.setColorFilter((ColorFilter) null);
+            paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
             paint.setBlendMode(blendMode);
@@ -74,18 +73,15 @@ public final class PaintDrawScope implements DrawScope {
         float left = Float.intBitsToFloat(x1Bits);
         int y1Bits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(y1Bits);
-        float left2 = Float.intBitsToFloat(x1Bits);
         int sizeWidthBits = (int) (size >> 32);
         // right = left + width. For example, left 10 and width 30 give right 40. bottom is
         // computed the same way from top and height.
-        float right = left2 + Float.intBitsToFloat(sizeWidthBits);
-        float top2 = Float.intBitsToFloat(y1Bits);
+        float right = left + Float.intBitsToFloat(sizeWidthBits);
         int sizeHeightBits = (int) (size & 4294967295L);
-        float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
-        float left3 = top;
+        float bottom = top + Float.intBitsToFloat(sizeHeightBits);
         // Passes full alpha and blend mode 3, the same values drawCircle and drawPathAt use.
         PaintHolder paint = fillPaintFor(this, color, drawStyle, 1.0f, 3);
-        canvas.drawArc(left, left3, right, bottom, startAngle, sweepAngle, paint);
+        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, paint);
     }
 
     @Override
@@ -104,10 +100,10 @@ public final class PaintDrawScope implements DrawScope {
             strokePaint.setColor(color);
         }
         if (strokePaint.shader != null) {
-            strokePaint.setShader((Shader) null);
+            strokePaint.setShader(null);
         }
         if (!Intrinsics.areEqual(strokePaint.colorFilter, (Object) null)) {
-            strokePaint.setColorFilter((ColorFilter) null);
+            strokePaint.setColorFilter(null);
         }
         if (strokePaint.blendMode != 3) {
             strokePaint.setBlendMode(3);
@@ -127,19 +123,19 @@ public final class PaintDrawScope implements DrawScope {
             strokePaint.setStrokeJoin(0);
         }
         if (!Intrinsics.areEqual(strokePaint.pathEffect, (Object) null)) {
-            strokePaint.setPathEffect((PathEffect) null);
+            strokePaint.setPathEffect(null);
         }
         if (!paint2.isFilterBitmap()) {
             strokePaint.setFilterQuality(1);
         }
-        canvas.drawLine(start, end, (PaintHolder) strokePaint);
+        canvas.drawLine(start, end, strokePaint);
     }
 
     @Override
     public final void drawCircle(long color, float radius, long center, DrawStyle drawStyle) {
         Canvas canvas = this.canvasState.canvas;
         PaintHolder paint = fillPaintFor(this, color, drawStyle, 1.0f, 3);
-        canvas.drawCircle(radius, center, (PaintHolder) paint);
+        canvas.drawCircle(radius, center, paint);
     }
 
     @Override
@@ -154,18 +150,15 @@ public final class PaintDrawScope implements DrawScope {
         float left = Float.intBitsToFloat(x1Bits);
         int y1Bits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(y1Bits);
-        float left2 = Float.intBitsToFloat(x1Bits);
         int sizeWidthBits = (int) (size >> 32);
-        float right = left2 + Float.intBitsToFloat(sizeWidthBits);
-        float top2 = Float.intBitsToFloat(y1Bits);
+        float right = left + Float.intBitsToFloat(sizeWidthBits);
         int sizeHeightBits = (int) (size & 4294967295L);
-        float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
-        float left3 = top;
+        float bottom = top + Float.intBitsToFloat(sizeHeightBits);
         // Corner radii are packed the same way: x in the high 32 bits, y in the low 32 bits.
         float cornerRadiusX = Float.intBitsToFloat((int) (cornerRadii >> 32));
         float cornerRadiusY = Float.intBitsToFloat((int) (cornerRadii & 4294967295L));
         PaintHolder paint = configurePaint(brush, drawStyle, alpha, null, 3, 1);
-        canvas.drawRoundRect(left, left3, right, bottom, cornerRadiusX, cornerRadiusY, paint);
+        canvas.drawRoundRect(left, top, right, bottom, cornerRadiusX, cornerRadiusY, paint);
     }
 
     @Override
@@ -175,17 +168,14 @@ public final class PaintDrawScope implements DrawScope {
         float left = Float.intBitsToFloat(x1Bits);
         int y1Bits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(y1Bits);
-        float left2 = Float.intBitsToFloat(x1Bits);
         int sizeWidthBits = (int) (size >> 32);
-        float right = left2 + Float.intBitsToFloat(sizeWidthBits);
-        float top2 = Float.intBitsToFloat(y1Bits);
+        float right = left + Float.intBitsToFloat(sizeWidthBits);
         int sizeHeightBits = (int) (size & 4294967295L);
-        float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
-        float left3 = top;
+        float bottom = top + Float.intBitsToFloat(sizeHeightBits);
         float cornerRadiusX = Float.intBitsToFloat((int) (cornerRadii >> 32));
         float cornerRadiusY = Float.intBitsToFloat((int) (cornerRadii & 4294967295L));
         PaintHolder paint = fillPaintFor(this, color, drawStyle, 1.0f, blendMode);
-        canvas.drawRoundRect(left, left3, right, bottom, cornerRadiusX, cornerRadiusY, paint);
+        canvas.drawRoundRect(left, top, right, bottom, cornerRadiusX, cornerRadiusY, paint);
     }
 
     @Override
@@ -205,7 +195,7 @@ public final class PaintDrawScope implements DrawScope {
             brush.applyTo(alpha, getSize(), paint);
         } else {
             if (paint.shader != null) {
-                paint.setShader((Shader) null);
+                paint.setShader(null);
             }
             long currentColor = paint.getColor();
             long transparent = ArgbColor.Transparent;
@@ -324,15 +314,12 @@ public final class PaintDrawScope implements DrawScope {
         float left = Float.intBitsToFloat(x1Bits);
         int y1Bits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(y1Bits);
-        float left2 = Float.intBitsToFloat(x1Bits);
         int sizeWidthBits = (int) (size >> 32);
-        float right = left2 + Float.intBitsToFloat(sizeWidthBits);
-        float top2 = Float.intBitsToFloat(y1Bits);
+        float right = left + Float.intBitsToFloat(sizeWidthBits);
         int sizeHeightBits = (int) (size & 4294967295L);
-        float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
-        float left3 = top;
+        float bottom = top + Float.intBitsToFloat(sizeHeightBits);
         PaintHolder paint = configurePaint(brush, drawStyle, alpha, null, 3, 1);
-        canvas.drawRect(left, left3, right, bottom, paint);
+        canvas.drawRect(left, top, right, bottom, paint);
     }
 
     @Override
@@ -342,14 +329,11 @@ public final class PaintDrawScope implements DrawScope {
         float left = Float.intBitsToFloat(x1Bits);
         int y1Bits = (int) (topLeft & 4294967295L);
         float top = Float.intBitsToFloat(y1Bits);
-        float left2 = Float.intBitsToFloat(x1Bits);
         int sizeWidthBits = (int) (size >> 32);
-        float right = left2 + Float.intBitsToFloat(sizeWidthBits);
-        float top2 = Float.intBitsToFloat(y1Bits);
+        float right = left + Float.intBitsToFloat(sizeWidthBits);
         int sizeHeightBits = (int) (size & 4294967295L);
-        float bottom = top2 + Float.intBitsToFloat(sizeHeightBits);
-        float left3 = top;
+        float bottom = top + Float.intBitsToFloat(sizeHeightBits);
         PaintHolder paint = fillPaintFor(this, color, Fill.INSTANCE, alpha, blendMode);
-        canvas.drawRoundRect(left, left3, right, bottom, Float.intBitsToFloat(sizeWidthBits) / 2.0f, Float.intBitsToFloat(sizeHeightBits) / 2.0f, paint);
+        canvas.drawRoundRect(left, top, right, bottom, Float.intBitsToFloat(sizeWidthBits) / 2.0f, Float.intBitsToFloat(sizeHeightBits) / 2.0f, paint);
     }
 }
