@@ -32,12 +32,12 @@ public final class CoroutineBlock implements Continuation4 {
      * Label 4: the first slot holds the last result, the second the text callback, and the third
      * the last text seen.
      */
-    public CoroutineBlock(Continuation4 vg,
-            MutableStateHolder ny, MutableStateHolder ny1) {
+    public CoroutineBlock(Continuation4 callback,
+            MutableStateHolder lastResult, MutableStateHolder lastText) {
         this.label = 4;
-        this.capturedSecond = vg;
-        this.capturedFirst = ny;
-        this.capturedThird = ny1;
+        this.capturedSecond = callback;
+        this.capturedFirst = lastResult;
+        this.capturedThird = lastText;
     }
 
     /**
@@ -56,25 +56,25 @@ public final class CoroutineBlock implements Continuation4 {
      * Generic form: the second argument goes to the third slot and the callback to the second, so
      * branches that cast capturedSecond to Continuation4 depend on this order.
      */
-    public CoroutineBlock(Object receiver, Object cr,
-            Continuation4 vg, byte label) {
+    public CoroutineBlock(Object receiver, Object argument,
+            Continuation4 callback, byte label) {
         this.label = label;
         this.capturedFirst = receiver;
-        this.capturedThird = cr;
-        this.capturedSecond = vg;
+        this.capturedThird = argument;
+        this.capturedSecond = callback;
     }
 
     /**
      * Generic form that keeps the arguments in order: first, second, third.
      */
     public CoroutineBlock(
-            Object receiver, Object cr,
-            Object vk, byte label) {
+            Object receiver, Object second,
+            Object third, byte label) {
         this.label = label;
 
         this.capturedFirst = receiver;
-        this.capturedSecond = cr;
-        this.capturedThird = vk;
+        this.capturedSecond = second;
+        this.capturedThird = third;
     }
 
     /**
@@ -110,12 +110,12 @@ public final class CoroutineBlock implements Continuation4 {
      */
     public CoroutineBlock(boolean flag,
             String first,
-            String second, String third, Deferred kb, Fragment fr, Holder2 ct) {
+            String second, String third, Deferred deferred, Fragment fragment, Holder2 holder) {
         this.label = 14;
 
-        this.capturedFirst = kb;
-        this.capturedSecond = fr;
-        this.capturedThird = ct;
+        this.capturedFirst = deferred;
+        this.capturedSecond = fragment;
+        this.capturedThird = holder;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class CoroutineBlock implements Continuation4 {
             case 1: {
                 MutableStateHolder voucherFile = (MutableStateHolder) capturedFirst;
                 Context context = (Context) capturedSecond;
-                AccountViewModel bn1 = (AccountViewModel) capturedThird;
+                AccountViewModel viewModel = (AccountViewModel) capturedThird;
 
                 Uri uri = (Uri) value;
                 File file = (File) voucherFile.getValue();
@@ -177,11 +177,11 @@ public final class CoroutineBlock implements Continuation4 {
                         // failure when it holds an exception.
                         if (!(result instanceof Failure)) {
                             Long bytes = (Long) result;
-                            bn1.showMessage("Saved your data");
+                            viewModel.showMessage("Saved your data");
                         }
 
                         if (Results.exceptionOrNull(result) != null) {
-                            bn1.showMessage("Couldn't save the file");
+                            viewModel.showMessage("Couldn't save the file");
                         }
                     }
 
@@ -224,16 +224,16 @@ public final class CoroutineBlock implements Continuation4 {
             }
             case 3: {
                 FloatRef delta = (FloatRef) capturedFirst;
-                ScrollableState ce = (ScrollableState) capturedSecond;
+                ScrollableState state = (ScrollableState) capturedSecond;
                 FloatRef consumeDelta = (FloatRef) capturedThird;
 
                 ScrollDelta scrollDelta = (ScrollDelta) value;
                 // Animation values are absolute, so the step is the current value minus the last
                 // one seen. For example, 30 after 20 scrolls by 10.
                 float change = ((Number) scrollDelta.valueState.getValue()).floatValue() - delta.value;
-                float before = ce.offset.getFloatValue();
-                ce.snapTo(before + change);
-                float consumed = ce.offset.getFloatValue() - before;
+                float before = state.offset.getFloatValue();
+                state.snapTo(before + change);
+                float consumed = state.offset.getFloatValue() - before;
                 // Store the absolute value and velocity for the next frame, whether or not this
                 // step was fully consumed.
                 delta.value = ((Number) scrollDelta.valueState.getValue()).floatValue();
@@ -247,7 +247,7 @@ public final class CoroutineBlock implements Continuation4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Continuation4 vg = (Continuation4) capturedSecond;
+                Continuation4 callback = (Continuation4) capturedSecond;
                 MutableStateHolder lastValue = (MutableStateHolder) capturedFirst;
                 MutableStateHolder lastText = (MutableStateHolder) capturedThird;
 
@@ -259,7 +259,7 @@ public final class CoroutineBlock implements Continuation4 {
                 StyledText annotated = result.annotated;
                 lastText.setValue(annotated.text);
                 if (!unchanged) {
-                    vg.invoke(annotated.text);
+                    callback.invoke(annotated.text);
                 }
 
                 return Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class CoroutineBlock implements Continuation4 {
             }
             case 7: {
                 String spoken = (String) capturedFirst;
-                Continuation4 vg = (Continuation4) capturedSecond;
+                Continuation4 callback = (Continuation4) capturedSecond;
                 MutableStateHolder transcript = (MutableStateHolder) capturedThird;
 
                 Text2 text = (Text2) value;
@@ -314,7 +314,7 @@ public final class CoroutineBlock implements Continuation4 {
                         list.add(part);
                     }
                 }
-                vg.invoke(Joiner.joinToString(list, " ", null, null, null, 62));
+                callback.invoke(Joiner.joinToString(list, " ", null, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -649,7 +649,7 @@ public final class CoroutineBlock implements Continuation4 {
             case 17: {
                 List items = (List) capturedFirst;
                 LocalDate date = (LocalDate) capturedThird;
-                Continuation4 vg = (Continuation4) capturedSecond;
+                Continuation4 callback = (Continuation4) capturedSecond;
 
                 Cursor cursor = (Cursor) value;
                 cursor.getClass();
@@ -657,7 +657,7 @@ public final class CoroutineBlock implements Continuation4 {
                 int size = items.size();
                 Pager keys = new Pager(counter, items, (byte) 9);
                 Pager2 contentTypes = new Pager2(items, (byte) 4);
-                ItemListLambda content = new ItemListLambda(items, date, vg);
+                ItemListLambda content = new ItemListLambda(items, date, callback);
                 cursor.items(size, keys, contentTypes, new Content(802480018, true, content));
                 return Unit.INSTANCE;
             }
@@ -724,12 +724,12 @@ public final class CoroutineBlock implements Continuation4 {
             case 20: {
                 Lifecycle lifecycle = (Lifecycle) capturedFirst;
                 Owner2 emitter = (Owner2) capturedThird;
-                Continuation4 vg = (Continuation4) capturedSecond;
+                Continuation4 callback = (Continuation4) capturedSecond;
 
                 // The holder starts empty; the observer fills it, and the subscription reads it on
                 // dispose.
                 Ref ownerHolder = new Ref();
-                Observer2 observer2 = new Observer2(emitter, ownerHolder, vg);
+                Observer2 observer2 = new Observer2(emitter, ownerHolder, callback);
                 lifecycle.registry().addObserver(observer2);
                 return new Subscription(lifecycle, observer2, ownerHolder, (byte) 2);
             }
@@ -820,13 +820,13 @@ public final class CoroutineBlock implements Continuation4 {
                 return registration;
             }
             case 23: {
-                AccountViewModel bn = (AccountViewModel) capturedFirst;
-                Continuation4 vg = (Continuation4) capturedSecond;
+                AccountViewModel viewModel = (AccountViewModel) capturedFirst;
+                Continuation4 callback = (Continuation4) capturedSecond;
                 MutableStateHolder ownerHolder = (MutableStateHolder) capturedThird;
 
                 RecipeDraft draft = (RecipeDraft) value;
                 draft.getClass();
-                bn.getClass();
+                viewModel.getClass();
                 Set ids = IdRegistry.ids;
                 // The id joins the current millis and a token, so two recipes saved in the same
                 // millisecond still differ.
@@ -836,13 +836,13 @@ public final class CoroutineBlock implements Continuation4 {
                 Recipe recipe = new Recipe(key, draft.title, draft.description, draft.imageUrl, draft.sourceUrl, draft.sourceName, draft.origin,
                         draft.servings, draft.totalMinutes, draft.ingredients, draft.steps, draft.tags, createdAt);
 
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(bn), null, null,
-                        new SuspendBlock(bn, recipe, null, (byte) 7), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new SuspendBlock(viewModel, recipe, null, (byte) 7), 3);
                 // The draft holder is cleared before the new key is passed on, and saving runs in
                 // the view model's scope.
                 ownerHolder.setValue(null);
 
-                vg.invoke(key);
+                callback.invoke(key);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -893,13 +893,13 @@ public final class CoroutineBlock implements Continuation4 {
                 Op op = (Op) capturedFirst;
                 SyncStateFlow mgr = op.state;
                 Mp mp = (Mp) capturedSecond;
-                StateHolder cv = (StateHolder) capturedThird;
+                StateHolder syncState = (StateHolder) capturedThird;
 
                 String it = (String) value;
                 it.getClass();
 
                 // Any edit after an error returns to idle.
-                if ((SyncState) cv.value instanceof SyncStateError) {
+                if ((SyncState) syncState.value instanceof SyncStateError) {
                     mgr.getClass();
                     mgr.update(null, SyncStateIdle.INSTANCE);
                 }
@@ -935,7 +935,7 @@ public final class CoroutineBlock implements Continuation4 {
             case 28: {
                 Flag changed = (Flag) capturedFirst;
                 SpanRange previous = (SpanRange) capturedSecond;
-                Text3 st = (Text3) capturedThird;
+                Text3 style = (Text3) capturedThird;
 
                 SpanRange range = (SpanRange) value;
                 SpanRange result;
@@ -947,9 +947,9 @@ public final class CoroutineBlock implements Continuation4 {
                     int end = range.end;
                     int start = range.start;
                     if (item instanceof Text3 && start == previous.start && end == previous.end) {
-                        result = new SpanRange(st == null
+                        result = new SpanRange(style == null
                                 ? new Text3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65535) : st, start, end);
+                                null, 65535) : style, start, end);
                     } else {
                         result = range;
                     }
@@ -962,7 +962,7 @@ public final class CoroutineBlock implements Continuation4 {
             }
             default: {
                 EditProcessor processor = (EditProcessor) capturedFirst;
-                Continuation4 vg = (Continuation4) capturedSecond;
+                Continuation4 callback = (Continuation4) capturedSecond;
                 Ref ownerHolder = (Ref) capturedThird;
 
                 List commands = (List) value;
@@ -973,7 +973,7 @@ public final class CoroutineBlock implements Continuation4 {
                 if (observer != null) {
                     observer.onValueChanged(null, result);
                 }
-                vg.invoke(result);
+                callback.invoke(result);
                 return Unit.INSTANCE;
             }
         }
