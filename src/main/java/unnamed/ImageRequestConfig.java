@@ -12,13 +12,13 @@ public final class ImageRequestConfig {
     public final TransformationSpec transformation;
     public final SizeSpec sizeSpec;
 
-    public ImageRequestConfig(boolean z, float f, ColorFilterImpl colorFilterImpl, DecoderSpec decoderSpec, TransformationSpec transformationSpec, MemoryPolicySpec memoryPolicySpec, SizeSpec sizeSpec) {
-        this.enabled = z;
-        this.scale = f;
-        this.colorFilter = colorFilterImpl;
-        this.decoder = decoderSpec;
-        this.transformation = transformationSpec;
-        this.memoryPolicy = memoryPolicySpec;
+    public ImageRequestConfig(boolean enabled, float scale, ColorFilterImpl colorFilter, DecoderSpec decoder, TransformationSpec transformation, MemoryPolicySpec memoryPolicy, SizeSpec sizeSpec) {
+        this.enabled = enabled;
+        this.scale = scale;
+        this.colorFilter = colorFilter;
+        this.decoder = decoder;
+        this.transformation = transformation;
+        this.memoryPolicy = memoryPolicy;
         this.sizeSpec = sizeSpec;
     }
 
@@ -29,10 +29,10 @@ public final class ImageRequestConfig {
         if (!(obj instanceof ImageRequestConfig)) {
             return false;
         }
-        ImageRequestConfig imageRequestConfig = (ImageRequestConfig) obj;
+        ImageRequestConfig other = (ImageRequestConfig) obj;
         // scale goes through DpValues.equal rather than ==, so float comparison rules come from
         // that helper.
-        return this.enabled == imageRequestConfig.enabled && DpValues.equal(this.scale, imageRequestConfig.scale) && Intrinsics.areEqual(this.colorFilter, imageRequestConfig.colorFilter) && this.decoder.equals(imageRequestConfig.decoder) && this.transformation.equals(imageRequestConfig.transformation) && this.memoryPolicy.equals(imageRequestConfig.memoryPolicy) && this.sizeSpec.equals(imageRequestConfig.sizeSpec);
+        return this.enabled == other.enabled && DpValues.equal(this.scale, other.scale) && Intrinsics.areEqual(this.colorFilter, other.colorFilter) && this.decoder.equals(other.decoder) && this.transformation.equals(other.transformation) && this.memoryPolicy.equals(other.memoryPolicy) && this.sizeSpec.equals(other.sizeSpec);
     }
 
     public final int hashCode() {

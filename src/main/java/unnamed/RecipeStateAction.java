@@ -8,41 +8,39 @@ public final class RecipeStateAction implements OnCancel {
     public final MutableStateHolder first;
     public final MutableStateHolder second;
 
-    public RecipeStateAction(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, byte b) {
-        this.action = b;
-        this.first = mutableStateHolder;
-        this.second = mutableStateHolder2;
+    public RecipeStateAction(MutableStateHolder first, MutableStateHolder second, byte action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.first;
         int i = 0;
-        MutableStateHolder mutableStateHolder2 = this.second;
         switch (this.action) {
             case 0:
                 // Clears second only while first is false.
-                if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
-                    mutableStateHolder2.setValue(Boolean.FALSE);
+                if (!((Boolean) first.getValue()).booleanValue()) {
+                    second.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
-                mutableStateHolder.setValue(null);
-                mutableStateHolder2.setValue(Boolean.TRUE);
+                first.setValue(null);
+                second.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                mutableStateHolder.setValue(Recipes.Recipes);
-                mutableStateHolder2.setValue(Boolean.FALSE);
+                first.setValue(Recipes.Recipes);
+                second.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 // Returns a quadrant from 1 to 4 for the point in second relative to first's root
                 // origin; it returns 0 when either holder is empty.
-                if (mutableStateHolder.getValue() != null && mutableStateHolder2.getValue() != null) {
-                    Object value = mutableStateHolder.getValue();
+                if (first.getValue() != null && second.getValue() != null) {
+                    Object value = first.getValue();
                     value.getClass();
                     long s = ((CoordinateSpace) value).toRootOffset(0L);
-                    Object value2 = mutableStateHolder2.getValue();
+                    Object value2 = second.getValue();
                     value2.getClass();
                     // Example: a point left of and above the origin gives 1; one right of and
                     // below it gives 4.
@@ -56,23 +54,23 @@ public final class RecipeStateAction implements OnCancel {
                 }
                 return i;
             case 4:
-                mutableStateHolder.setValue(Boolean.FALSE);
-                mutableStateHolder2.setValue(AccountRoute.AddAccount);
+                first.setValue(Boolean.FALSE);
+                second.setValue(AccountRoute.AddAccount);
                 return unit;
             case 5:
-                CollectionUtils.setBoolean(mutableStateHolder, true);
-                mutableStateHolder2.setValue(ConfirmingState.INSTANCE);
+                CollectionUtils.setBoolean(first, true);
+                second.setValue(ConfirmingState.INSTANCE);
                 return unit;
             case 6:
-                CollectionUtils.setBoolean(mutableStateHolder, true);
-                mutableStateHolder2.setValue(EditingState.INSTANCE);
+                CollectionUtils.setBoolean(first, true);
+                second.setValue(EditingState.INSTANCE);
                 return unit;
             default:
                 // first is set to false and stays false after second closes, so observers see a
                 // final value of false.
-                CollectionUtils.setBoolean(mutableStateHolder, false);
-                mutableStateHolder2.setValue(ClosedState.INSTANCE);
-                mutableStateHolder.setValue(Boolean.FALSE);
+                CollectionUtils.setBoolean(first, false);
+                second.setValue(ClosedState.INSTANCE);
+                first.setValue(Boolean.FALSE);
         }
         return unit;
     }
