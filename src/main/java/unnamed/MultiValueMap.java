@@ -36,7 +36,6 @@ public final class MultiValueMap {
             value = list;
          } else {
             // Second value for this key: keep both in a new list
-            Object[] emptyArray = EmptyContainers.EMPTY_ARRAY;
             ValueList list = new ValueList(2);
             list.add(oldValue);
             list.add(value);
