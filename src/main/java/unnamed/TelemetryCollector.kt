@@ -73,9 +73,9 @@ class TelemetryCollector(
         name: String,
         properties: LinkedHashMap<String, Any?>,
     ): TelemetryEvent {
-        val first = httpEngine.instanceType.get()
-        val second = httpEngine.fetchIdentifier()
-        return TelemetryEvent(name, first, second, properties)
+        val instanceType = httpEngine.instanceType.get()
+        val identifier = httpEngine.fetchIdentifier()
+        return TelemetryEvent(name, instanceType, identifier, properties)
     }
 
     suspend fun handleViewAppeared(view: ViewAppearedEvent) {
@@ -115,16 +115,16 @@ class TelemetryCollector(
         event: TelemetryEvent,
         sampleRate: Double?,
     ): SamplingDecision {
-        val d1 = Random.nextDouble(0.0, 1.0)
+        val roll = Random.nextDouble(0.0, 1.0)
         // nextDouble(0.0, 1.0) is always below 1.0, so this rejection never happens as written.
-        if (!(d1 <= 1.0)) return SamplingDecision(false, "global sampling (100%)")
+        if (!(roll <= 1.0)) return SamplingDecision(false, "global sampling (100%)")
 
-        // A null rate accepts every event; otherwise d1 must not exceed the rate.
-        val withinRate = !(sampleRate != null && !(d1 <= sampleRate))
+        // A null rate accepts every event; otherwise roll must not exceed the rate.
+        val withinRate = !(sampleRate != null && !(roll <= sampleRate))
         // A rate of 0.25 reports as 25 percent; the fraction is truncated.
-        val integer = sampleRate?.let { (it * 100.0).toInt() }
+        val percent = sampleRate?.let { (it * 100.0).toInt() }
         if (!withinRate && sampleRate != null) {
-            return SamplingDecision(false, "event sampling ($integer%)")
+            return SamplingDecision(false, "event sampling ($percent%)")
         }
 
         if (samplingStore.isThrottled(event)) {
