@@ -66,11 +66,9 @@ public final class RecipeStateAction implements OnCancel {
                 second.setValue(EditingState.INSTANCE);
                 return unit;
             default:
-                // first is set to false and stays false after second closes, so observers see a
-                // final value of false.
+                // first is set to false and stays false after second closes.
                 CollectionUtils.setBoolean(first, false);
                 second.setValue(ClosedState.INSTANCE);
-                first.setValue(Boolean.FALSE);
         }
         return unit;
     }
