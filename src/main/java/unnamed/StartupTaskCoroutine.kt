@@ -38,7 +38,6 @@ suspend fun StartupManager.runSubscriptions() {
         if (currentAccountId == previousAccountId) return@collect
         previousAccountId = currentAccountId
         sessionJob?.cancel()
-        sessionJob = null
 
         if (currentAccountId == null) return@collect
 
