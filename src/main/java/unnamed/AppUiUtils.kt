@@ -199,8 +199,7 @@ class AppUiUtils {
                 fillCharTree(children, entries, 0, lengthOf, charAt)
                 children.trimToSize()
                 TaggedValue.DEFAULT
-                CharNode('\u0000', emptyList<Any?>(), children)
-                return TaggedValue(11.toByte())
+                return TaggedValue(CharNode('\u0000', emptyList<Any?>(), children), 11.toByte())
             }
             TypeErrors.illegalArgument("Unable to build char tree from an empty list")
             return null
