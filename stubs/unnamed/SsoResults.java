@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the sign-in SDK's pending SSO result holder. */
+/** Stand-in for the sign-in SDK's pending SSO result holder: the result the SDK leaves under its lock (no SDK here writes it). */
 public final class SsoResults {
     public static final Pending pending = new Pending();
 
@@ -9,5 +9,6 @@ public final class SsoResults {
 
     public static final class Pending {
         public final Object lock = new Object();
+        public AuthResult result;
     }
 }

@@ -226,9 +226,9 @@ internal suspend fun CoroutineActionLambda(actionIndex: Int, scope: Any, firstAr
                     }
                 }
             } else {
-                // The synchronized block always yields null here, so the hosted-auth check and the
-                // cancelled result below decide the outcome on this path.
-                val pendingResult: AuthResult? = synchronized(SsoResults.pending.lock) { null }
+                // A hosted-auth flow, or any flow with a pending result, finishes with that result:
+                // OK on success, cancelled on failure or when none is pending.
+                val pendingResult: AuthResult? = synchronized(SsoResults.pending.lock) { SsoResults.pending.result }
 
                 if (err.y0 == SsoFlowType.HOSTED_AUTH || pendingResult != null) {
                     err.B0 = null
