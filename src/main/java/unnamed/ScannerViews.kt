@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 /**
  * The scanner screen (ScannerKey's, through ComposeLambdaAdapter kind 16): the viewfinder over the
  * camera (a stand-in that delivers no frames), "Close scanner", and "Enter barcode number", which
- * opens a field for the digits; its OK looks the barcode up on the food API and hands the result
- * (found or not) to onResult.
+ * opens a field for the digits; its OK, or a barcode the camera detects, looks the barcode up on the
+ * food API and hands the result (found or not) to onResult.
  */
 object ScannerViews {
     @JvmStatic
@@ -34,6 +34,15 @@ object ScannerViews {
             composer.updateRememberedValue(detectedState)
         }
         val detected = detectedState as MutableStateHolder
+        val api = (context.applicationContext as NornetraApplication).container.foodApi
+        val lookUp: suspend (String) -> Any? = { code ->
+            val hit = api.fetchBarcode(code) as FoodHit?
+            onResult.invoke(if (hit != null) BarcodeFound(hit, code) else BarcodeNotFound(code))
+        }
+        // A detected barcode is looked up once per new value, as a typed one is on OK.
+        val scanned = detected.value as String?
+        val lookUpScanned: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = { if (scanned != null) lookUp(scanned) }
+        Effects.launched(composer, arrayOf(scanned), lookUpScanned)
         val screenLifecycle = (composer.consume(LifecycleLocals.OWNER) as LifecycleOwnerRef).lifecycle()
         val owner = object : LifecycleOwner {
             override val lifecycle get() = screenLifecycle
@@ -53,11 +62,7 @@ object ScannerViews {
                     ScreenComposables(20.toByte()), null, null, null, null, null, true, 1, 1, null, null, inner, 0)
                 Buttons.button(Callback0 { entry.value = null; Unit }, ModifierCompanion.INSTANCE, true, ScreenContentLambda(20.toByte()), inner)
                 Buttons.button(Callback0 {
-                    val api = (context.applicationContext as NornetraApplication).container.foodApi
-                    scope.launch {
-                        val hit = api.fetchBarcode(digits) as FoodHit?
-                        onResult.invoke(if (hit != null) BarcodeFound(hit, digits) else BarcodeNotFound(digits))
-                    }
+                    scope.launch { lookUp(digits) }
                     Unit
                 }, ModifierCompanion.INSTANCE, true, ScreenContentLambda(18.toByte()), inner)
             }
